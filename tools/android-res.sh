@@ -24,7 +24,7 @@ unpack() {
   local list=$1 dest=$2 f d j all=
   [ -s "$list" ] || return 0
   [ -f "$dest/META-INF/aar-classes.stamp" ] || all=1      # classes dir was wiped: extract everything again
-  tr ':' '\n' < "$list" | while read -r f; do
+  tr ':' '\n' < "$list" | while read -r f || [ -n "$f" ]; do
     [ -n "$f" ] || continue
     d="$T/aars/$(basename "$(dirname "$(dirname "$(dirname "$f")")")")_$(basename "$f" .aar)"  # <group tail>_<a>-<v>
     if [ -n "$all" ] || [ ! -f "$d/.unpacked" ] || [ "$f" -nt "$d/.unpacked" ]; then

@@ -39,6 +39,8 @@ import java.util.Set;
 
 import javax.inject.Provider;
 
+import live.dots.App;
+import live.dots.App_MembersInjector;
 import live.dots.analytic.AnalyticManager;
 import live.dots.data.FcmMessagingService;
 import live.dots.data.FcmMessagingService_MembersInjector;

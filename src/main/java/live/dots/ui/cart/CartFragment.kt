@@ -258,21 +258,29 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         requireActivity().runOnUiThread(runnable)
     }
 
+    /**
+     * Re-arms the row removal, slides every row out, then empties the stored cart and reloads.
+     */
+    private fun clearCartItems(fragment: CartFragment) {
+        fragment.mStopHandler = false
+        fragment.deleteAllItems { viewModel.clearCart() }
+    }
+
     private fun showClearCartDialog() {
         BaseDialogFragment(
             context = requireContext(),
             title = res.getString(R.string.order_alert_delete_title),
-            message = res.getString(R.string.order_alert_delete_msg),
-            firstButtonTitle = res.getString(R.string.order_alert_delete_yes),
-            secondButtonTitle = res.getString(R.string.order_alert_delete_no),
-            firstButtonClick = { dialog, _ ->
+            description = res.getString(R.string.order_alert_delete_msg),
+            positiveTitle = res.getString(R.string.order_alert_delete_yes),
+            negativeTitle = res.getString(R.string.order_alert_delete_no),
+            positiveAction = { dialog, _ ->
                 dialog.dismiss()
                 runBlocking {
                     // runBlocking holds the main thread until clearCartItems returns.
                     clearCartItems(this@CartFragment)
                 }
             },
-            secondButtonClick = { dialog, _ ->
+            negativeAction = { dialog, _ ->
                 dialog.dismiss()
             }
         ).show()
@@ -327,11 +335,11 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         // Needs currency to be set already, since it is handed over as a value here.
         cartItemsAdapter = CartItemsAdapter(
             context = requireContext(),
-            cartItems = cartItems,
+            dataSet = cartItems,
             appThemeHelper = appThemeHelper,
             currency = currency,
             viewModel = viewModel,
-            onOpenBottomSheetClickListener = onOpenBottomSheetClickListener
+            onClick = onOpenBottomSheetClickListener
         )
         requireView().findViewById<RecyclerView>(R.id.cart_items_recycler_view).adapter =
             cartItemsAdapter
@@ -358,13 +366,13 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         BaseDialogFragment(
             context = requireContext(),
             title = data.title,
-            message = sb.toString().trim { it <= ' ' },
-            firstButtonTitle = res.getString(R.string.general_ok),
-            secondButtonTitle = null,
-            firstButtonClick = { dialog, _ ->
+            description = sb.toString().trim { it <= ' ' },
+            positiveTitle = res.getString(R.string.general_ok),
+            negativeTitle = null,
+            positiveAction = { dialog, _ ->
                 dialog.dismiss()
             },
-            secondButtonClick = null
+            negativeAction = null
         ).show()
     }
 
@@ -627,7 +635,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                 setTextColor(textsColor)
             }
         }
-        finder.find<LinearLayout>(R.id.container).clickWithThrottle {
+        finder.find<View>(R.id.container).clickWithThrottle {
             showItemBottomSheetFragment(
                 itemId = data.id,
                 count = data.count,

@@ -105,11 +105,11 @@ class CartItemsAdapter(
             // Listeners are set on every bind so a recycled holder acts on the item now at this
             // position.
             holder.counter.setOnAddClick {
-                viewModel.onAddItemClick(item.item.id, item.modifiers)
+                viewModel.addCartItem(item)
             }
 
             holder.counter.setOnDeleteClick {
-                viewModel.onDeleteItemClick(item.item.id, item.modifiers)
+                viewModel.deleteCartItem(item)
             }
 
             // A zero-count row gets the outlined style and no delete button.

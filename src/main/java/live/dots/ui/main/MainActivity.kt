@@ -68,7 +68,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         // Registered here and unregistered in onDestroy, so the receiver lives exactly as long as
         // the activity.
         LocalBroadcastManager.getInstance(this).registerReceiver(myBroadcastReceiver, filter)
-        changeNavBarAppearance(appThemeHelper.appTheme)
+        changeNavBarAppearance(appThemeHelper.themeMode)
     }
 
     private fun setBackgroundColor() = findViewById<ConstraintLayout>(R.id.activity_container).setBackgroundColor(

@@ -201,7 +201,7 @@ abstract class BaseAddressFragment : Hilt_BaseAddressFragment(R.layout.fragment_
 
         // The type reset goes through the view model; currentSelectedType and the flat block are
         // not changed here.
-        viewModel.onTypeFilterClicked(0)
+        onFilterSelected(0)
     }
 
     private fun createTypesParentRenderer(): CompositeViewRenderer<IntroCompositeModel, ViewFinder> =

@@ -98,18 +98,18 @@ import kotlin.math.min
  */
 @AndroidEntryPoint
 class CompanyDetailsFragment(
-    private val onClick: (() -> Unit)? = null,
-    private val enableDrawerMenuSwipe: ((enable: Boolean) -> Unit)? = null
-) : BaseFragment(R.layout.fragment_company_detail) {
+    internal val onClick: (() -> Unit)? = null,
+    internal val enableDrawerMenuSwipe: ((enable: Boolean) -> Unit)? = null
+) : Hilt_CompanyDetailsFragment(R.layout.fragment_company_detail) {
 
     /**
      * The app bar thresholds in pixels used for the expanded state, 500 while expanded and 200
      * while collapsed.
      */
     private val LARGE_APP_BAR_OFFSET = 500
-    private val SMALL_APP_BAR_OFFSET = 200
-    private var APP_BAR_OFFSET = 500
-    private val CART_BUTTON_ANIMATION_DURATION = 800L
+    internal val SMALL_APP_BAR_OFFSET = 200
+    internal var APP_BAR_OFFSET = 500
+    internal val CART_BUTTON_ANIMATION_DURATION = 800L
     /**
      * The distance in pixels the quick-add copy slides down, far enough to leave any screen.
      */
@@ -121,36 +121,36 @@ class CompanyDetailsFragment(
     @Inject
     lateinit var analyticManager: AnalyticManager
 
-    private val viewModel: CompanyDetailViewModel by viewModels()
+    internal val viewModel: CompanyDetailViewModel by viewModels()
     /**
      * Fixed when the fragment is built. It selects back behaviour, navigation actions and drawer
      * swipe toggling, and loads the company with a null id.
      */
-    private val isMonoCompany: Boolean = onClick != null
-    private lateinit var adapter: RendererRecyclerViewAdapter
+    internal val isMonoCompany: Boolean = onClick != null
+    internal lateinit var adapter: RendererRecyclerViewAdapter
     private lateinit var infoAdapter: RendererRecyclerViewAdapter
-    private lateinit var filtersAdapter: RendererRecyclerViewAdapter
+    internal lateinit var filtersAdapter: RendererRecyclerViewAdapter
     /**
      * Must be set by the currency flow before prices or items are rendered, or reading it throws.
      * The first value is written before the amount and the second after it.
      */
-    private lateinit var currency: Pair<String, String>
+    internal lateinit var currency: Pair<String, String>
     /**
      * Null until the first setData, so scrolls requested before then do nothing.
      */
-    private var layoutManager: GridLayoutManager? = null
+    internal var layoutManager: GridLayoutManager? = null
     private var company: Company? = null
     private var companyId: String? = null
 
     private var longPressStarted = false
-    private var isLayoutManagerSet = false
-    private var isFromCart = false
+    internal var isLayoutManagerSet = false
+    internal var isFromCart = false
 
     private var firstItemViewModel: BaseItemModel? = null
-    private lateinit var selectedView: View
-    private lateinit var selectedGridView: View
+    internal lateinit var selectedView: View
+    internal lateinit var selectedGridView: View
     private var needToAnimateLayout = true
-    private var isNetworkConnected = true
+    internal var isNetworkConnected = true
     /**
      * This flag lives in the fragment instance, so a view recreated from the back stack does not
      * load the company again. The view model keeps the data.
@@ -160,7 +160,7 @@ class CompanyDetailsFragment(
      * Cleared by a grid long press that already slid the cart button in, so the next emission does
      * not replay the slide. Every emission sets it back to true.
      */
-    private var shouldAnimateCartButton = true
+    internal var shouldAnimateCartButton = true
 
     /**
      * Back closes the search first. Otherwise the callback disables itself before re-dispatching,
@@ -180,7 +180,7 @@ class CompanyDetailsFragment(
     /**
      * Slides in from one full parent width to the right over 300 ms, accelerating.
      */
-    private fun inFromRightAnimation(): Animation {
+    internal fun inFromRightAnimation(): Animation {
         return TranslateAnimation(
             Animation.RELATIVE_TO_PARENT, 1f,
             Animation.RELATIVE_TO_PARENT, 0f,
@@ -320,18 +320,18 @@ class CompanyDetailsFragment(
         }
     }
 
-    private fun showNoInternetDialog() {
+    internal fun showNoInternetDialog() {
         BaseDialogFragment(
             context = requireContext(),
             title = res.getString(R.string.no_internet_title),
-            message = res.getString(R.string.no_internet_message),
-            positiveBtnText = res.getString(R.string.general_repeat),
-            negativeBtnText = res.getString(R.string.general_ok),
-            positiveClick = { dialog, _ ->
+            description = res.getString(R.string.no_internet_message),
+            positiveTitle = res.getString(R.string.general_repeat),
+            negativeTitle = res.getString(R.string.general_ok),
+            positiveAction = { dialog, _ ->
                 checkInternetConnecting()
                 dialog.dismiss()
             },
-            negativeClick = { dialog, _ -> dialog.dismiss() }
+            negativeAction = { dialog, _ -> dialog.dismiss() }
         ).show()
     }
 
@@ -406,28 +406,24 @@ class CompanyDetailsFragment(
             // The back action is chosen once, from the connectivity result at setup time.
             if (isNetworkConnected) {
                 requireView().address_toolbar.setOnBackClick {
-                    onClick?.invoke()
+                    OnClickInvoker(this).invoke()
                 }
             } else {
                 requireView().address_toolbar.setOnBackClick {
-                    showNoInternetDialog()
+                    NoInternetAction(this)()
                 }
             }
         } else {
             requireView().address_toolbar.setBackImage(R.drawable.ic_back)
             requireView().address_toolbar.setOnBackClick {
-                findNavController().popBackStack()
+                NavigateUpAction(this)()
             }
         }
 
         // Opening search collapses the app bar without animation. It also stops nested scrolling
         // so list scrolls cannot expand the bar again, and blocks the drawer swipe in mono mode.
         requireView().address_toolbar.setOnDetailsClick {
-            requireView().toolbar_products_search.isVisible = true
-            requireView().toolbar_products_search.startAnimation(inFromRightAnimation())
-            requireView().app_bar_details.setExpanded(false, false)
-            requireView().recyclerview.isNestedScrollingEnabled = false
-            if (isMonoCompany) enableDrawerMenuSwipe?.invoke(false)
+            SearchOpenAction(this)()
         }
 
         requireView().btn_cancel.setOnClickListener {
@@ -435,10 +431,11 @@ class CompanyDetailsFragment(
         }
 
         requireView().input_products_search.addTextChangedListener = { text ->
-            viewModel.searchText.value = text
+            SearchTextChangedAction(this)(text)
         }
 
-        requireView().input_products_search.doAfterTextEntered = { _ ->
+        requireView().input_products_search.doAfterTextEntered = { text ->
+            SearchQueryAnalyticsAction(this)(text)
             requireView().input_products_search.hideKeyboard()
         }
 
@@ -453,13 +450,14 @@ class CompanyDetailsFragment(
                 }
             }
         )
+        requireView().recyclerview.addOnScrollListener(ProductsScrollListener(this))
 
         requireView().button.setOnClick {
-            navigateToCompanyMapFragment(viewModel.companyId, null)
+            CartOpenAction(this)()
         }
 
         requireView().address_toolbar.setOnAddressClick {
-            viewModel.getUserAddress()
+            ViewLocationAction(this).invoke()
         }
 
         // The app bar behaviour is replaced at runtime.
@@ -475,6 +473,8 @@ class CompanyDetailsFragment(
                 override fun onToggleSoftKeyboard(isVisible: Boolean) {
                     // The drawer swipe is off while the keyboard is visible.
                     if (isMonoCompany) enableDrawerMenuSwipe?.invoke(!isVisible)
+                    // The cart button hides while the keyboard shows, only while this view exists.
+                    if (view != null) SoftKeyboardToggle(this@CompanyDetailsFragment).onToggleSoftKeyboard(isVisible)
                 }
             }
         )
@@ -503,32 +503,25 @@ class CompanyDetailsFragment(
     private fun setObserving() {
         viewModel.viewState
             .onEach {
-                setData(it)
+                setObservingViewState(it)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.address
             .onEach {
-                // A null address keeps the previously shown one.
-                if (it == null) return@onEach
-                val address = "${it.street}, ${it.buildingNumber}"
-                requireView().address_toolbar.setExistingAddressName(
-                    R.drawable.ic_arrow,
-                    address
-                )
+                setObservingAddress(it)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.positionOfSelectedCategory
             .onEach {
-                scrollToPosition(it)
+                setObservingScrollPosition(it)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModel.filtersList
             .onEach { list ->
-                filtersAdapter.setItems(list)
-                filtersAdapter.notifyDataSetChanged()
+                setObservingFilters(list)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -548,7 +541,7 @@ class CompanyDetailsFragment(
 
         viewModel.currency
             .onEach {
-                currency = it
+                setObservingCurrency(it)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -575,7 +568,7 @@ class CompanyDetailsFragment(
 
         viewModel.shouldShowNoticeMessage
             .onEach {
-                showNoticeMessage(it)
+                setObservingNotice(it)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -583,6 +576,7 @@ class CompanyDetailsFragment(
             .onEach {
                 // Any user state change re-evaluates whether the cart button is shown.
                 viewModel.updateShouldShowCartButtonState()
+                CompanyDetailsUserStateObserver(this).invoke(it)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -602,6 +596,13 @@ class CompanyDetailsFragment(
                         LARGE_APP_BAR_OFFSET
                     }
                 }
+                setObservingCompanyName(it)
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
+        viewModel.cartPrices
+            .onEach {
+                setObservingPrices(it)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
@@ -610,7 +611,7 @@ class CompanyDetailsFragment(
      * The first call cross-fades from the skeleton to the data over 500 ms. Later calls set the
      * same final alphas with no duration.
      */
-    private fun animateLayoutVisibility() {
+    internal fun animateLayoutVisibility() {
         if (needToAnimateLayout) {
             requireView().layout_data.animate().alpha(1f).setDuration(500).start()
             requireView().layout_skeleton.animate().alpha(0f).setDuration(500).start()
@@ -621,7 +622,7 @@ class CompanyDetailsFragment(
         }
     }
 
-    private fun showNoticeMessage(showMessage: Pair<Boolean, NoticeMessage>?) {
+    internal fun showNoticeMessage(showMessage: Pair<Boolean, NoticeMessage>?) {
         // Only a non-null pair whose first value is true shows a dialog. A missing title or
         // message is shown as empty text.
         if (showMessage != null && showMessage.first) {
@@ -629,16 +630,16 @@ class CompanyDetailsFragment(
             BaseDialogFragment(
                 context = requireContext(),
                 title = notice.title ?: "",
-                message = notice.message ?: "",
-                positiveBtnText = res.getString(R.string.general_close),
-                negativeBtnText = null,
-                positiveClick = { dialog, _ -> dialog.dismiss() },
-                negativeClick = null
+                description = notice.message ?: "",
+                positiveTitle = res.getString(R.string.general_close),
+                negativeTitle = null,
+                positiveAction = { dialog, _ -> dialog.dismiss() },
+                negativeAction = null
             ).show()
         }
     }
 
-    private fun setData(data: List<ViewModel>) {
+    internal fun setData(data: List<ViewModel>) {
         val companyNameList = data.filterIsInstance<CompanyNameModel>()
         val infoList = data.filterIsInstance<InfoCompositeModel>()
         val promoList = data.filterIsInstance<PromotionsCompositeModel>()
@@ -724,7 +725,7 @@ class CompanyDetailsFragment(
      * -1 leaves the list where it is. Null expands the bar without animation and goes to the top.
      * Any other position collapses the bar with animation and lands that row 80 from the top.
      */
-    private fun scrollToPosition(categoryPos: Int?) {
+    internal fun scrollToPosition(categoryPos: Int?) {
         when (categoryPos) {
             -1 -> return
             null -> {
@@ -1009,7 +1010,7 @@ class CompanyDetailsFragment(
                     return@setOnLongClickListener true
                 }
 
-                if (data.modifierGroupsIds.isNotEmpty()) {
+                if (data.modifierGroupsIds.isNullOrEmpty().not()) {
                     tutorialBulb.isInvisible = true
                     viewModel.isTutorialShown = true
                     showItemBottomSheetFragment(data, data.id, data.count)
@@ -1135,7 +1136,7 @@ class CompanyDetailsFragment(
             }
         }
 
-    private fun setupFocusedItem(
+    internal fun setupFocusedItem(
         selectedView: View,
         data: ItemModel,
         layoutParams: ViewGroup.LayoutParams,
@@ -1270,7 +1271,7 @@ class CompanyDetailsFragment(
      * centred. When false, it uses the item_dish ids at the full width less 28. Each branch must
      * match the layout the copy was inflated from.
      */
-    private fun setupFocusedGridItem(
+    internal fun setupFocusedGridItem(
         selectedView: View,
         data: GridItemModel,
         layoutParams: ViewGroup.LayoutParams,
@@ -1812,7 +1813,7 @@ class CompanyDetailsFragment(
                     return@setOnLongClickListener true
                 }
 
-                if (data.modifierGroupsIds.isNotEmpty()) {
+                if (data.modifierGroupsIds.isNullOrEmpty().not()) {
                     tutorialBulb.isInvisible = true
                     viewModel.isTutorialShown = true
                     showItemBottomSheetFragment(data, data.id, data.count)
@@ -1939,7 +1940,7 @@ class CompanyDetailsFragment(
             }
         }
 
-    private fun animateAddToCart(
+    internal fun animateAddToCart(
         v: View,
         duration: Long = 500,
         startDelay: Long = 0
@@ -2135,7 +2136,8 @@ class CompanyDetailsFragment(
             companyId = viewModel.companyId,
             itemId = id,
             count = count,
-            onClick = { _, _ ->
+            onAddItemClick = { selectedCount, modifiers ->
+                CompanyItemCartCallback(this, id, data)(selectedCount, modifiers.orEmpty())
                 adapter.notifyDataSetChanged()
             }
         )
@@ -2143,6 +2145,10 @@ class CompanyDetailsFragment(
         KeyboardUtils.forceCloseKeyboard(requireView().input_products_search)
         bottomSheetFragment.show(parentFragmentManager, bottomSheetFragment.tag)
     }
+
+    internal fun outOfZoneCallback(): () -> Unit = { AddressClickAction(this)() }
+
+    internal fun noOpCallback(): () -> Unit = {}
 
     override fun onResume() {
         super.onResume()

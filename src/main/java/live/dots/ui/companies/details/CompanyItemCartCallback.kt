@@ -22,7 +22,7 @@ internal class CompanyItemCartCallback(
     override fun invoke(selectedQuantity: Int, modifiers: List<Modifier>) {
         // No delivery types means the address is out of zone, so only the alert shows; nothing is
         // added and the overlay stays unchanged.
-        if (fragment.viewModel.getDeliveryTypes().isEmpty()) {
+        if (fragment.viewModel.deliveryTypes.isEmpty()) {
             fragment.viewModel.showOutOfZoneAlert(fragment.requireContext(), fragment.res, fragment.outOfZoneCallback())
         } else {
             // The overlay starts dimming to 0.3 alpha before the add request, not after it
@@ -60,7 +60,7 @@ internal class CompanyItemCartCallback(
                             fragment.view!!.findViewById<RelativeLayout>(R.id.blur_background_view).y
                                     + fragment.view!!.findViewById<RelativeLayout>(R.id.blur_background_view).height / 2
                                     - fragment.selectedGridView.layoutParams.height / 2,
-                            false
+                            true
                         )
                         fragment.view!!.findViewById<RelativeLayout>(R.id.blur_background_view).addView(fragment.selectedGridView)
                         fragment.animateAddToCart(fragment.selectedGridView, 1000, 500)

@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import live.dots.R
 import live.dots.ui.common.custom.DotsPriceButton
 
-private suspend fun CompanyDetailsFragment.setObservingCartButton(shouldShowCartButton: Boolean?) {
+internal suspend fun CompanyDetailsFragment.setObservingCartButton(shouldShowCartButton: Boolean?) {
     // Null counts as hidden; hiding arms the slide-in so the next show animates once.
     if (shouldShowCartButton != true) {
         view!!.findViewById<DotsPriceButton>(R.id.button).visibility = View.GONE

@@ -1,6 +1,6 @@
 package live.dots.ui.companies.details
 
-private fun CompanyDetailsFragment.setObservingCurrency(currency: Pair<String, String>?) {
-    // Only stored; no view is updated here, and null is kept.
-    this.currency = currency
+internal fun CompanyDetailsFragment.setObservingCurrency(currency: Pair<String, String>?) {
+    // Only stored; no view is updated here, and a null keeps the stored value.
+    currency?.let { this.currency = it }
 }

@@ -3,7 +3,7 @@ package live.dots.ui.companies.details
 import java.util.concurrent.Executors
 import live.dots.ui.models.filters.FiltersCompositeModel
 
-private fun CompanyDetailsFragment.setObservingFilters(filters: List<FiltersCompositeModel>?) {
+internal fun CompanyDetailsFragment.setObservingFilters(filters: List<FiltersCompositeModel>?) {
     // Null filters leave the adapter and its current items untouched.
     filters?.let {
         filtersAdapter.setItems(it)

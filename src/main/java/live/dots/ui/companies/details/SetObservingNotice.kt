@@ -2,7 +2,7 @@ package live.dots.ui.companies.details
 
 import live.dots.model.general.NoticeMessage
 
-private fun CompanyDetailsFragment.setObservingNotice(noticeMessage: Pair<Boolean, NoticeMessage>) {
+internal fun CompanyDetailsFragment.setObservingNotice(noticeMessage: Pair<Boolean, NoticeMessage>) {
     // The pair goes to showNoticeMessage unchanged.
     showNoticeMessage(noticeMessage)
 }

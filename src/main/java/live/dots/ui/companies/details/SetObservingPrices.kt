@@ -3,7 +3,7 @@ package live.dots.ui.companies.details
 import live.dots.R
 import live.dots.ui.common.custom.DotsPriceButton
 
-private fun CompanyDetailsFragment.setObservingPrices(prices: Pair<Double, Double>?) {
+internal fun CompanyDetailsFragment.setObservingPrices(prices: Pair<Double, Double>?) {
     // Null prices leave the button unchanged.
     prices ?: return
     // A first price of exactly 0.0 shows only the second price.

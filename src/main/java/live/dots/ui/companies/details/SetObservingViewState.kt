@@ -10,7 +10,7 @@ import live.dots.ui.models.promotion.PromotionsCompositeModel
 /**
  * Runs on every emission; the Error branch never restores views that the Data branch changed.
  */
-private fun CompanyDetailsFragment.setObservingViewState(viewState: ViewState<List<ViewModel>>) {
+internal fun CompanyDetailsFragment.setObservingViewState(viewState: ViewState<List<ViewModel>>) {
     when (viewState) {
         is ViewState.Data -> {
             setData(viewState.data)

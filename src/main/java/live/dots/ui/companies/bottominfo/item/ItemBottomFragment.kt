@@ -25,7 +25,6 @@ import live.dots.R
 import live.dots.model.item.Nutrient
 import live.dots.model.item.modifiers.Modifier
 import live.dots.ui.common.ViewState
-import live.dots.ui.common.base.BaseBottomSheetFragment
 import live.dots.ui.common.custom.DotsModifierCounter
 import live.dots.ui.common.custom.DotsTextView
 import live.dots.ui.models.item.FullItemModel
@@ -42,7 +41,7 @@ import live.dots.utils.extensions.setRoundedCorners
 import live.dots.utils.helpers.ImageHelper
 
 @AndroidEntryPoint
-class ItemBottomFragment: BaseBottomSheetFragment(R.layout.fragment_bottom_item, false) {
+class ItemBottomFragment: Hilt_ItemBottomFragment(R.layout.fragment_bottom_item, false) {
 
     companion object {
         /**
@@ -245,7 +244,7 @@ class ItemBottomFragment: BaseBottomSheetFragment(R.layout.fragment_bottom_item,
 
         // The same rule as above: only a positive promotion price shows the struck-through regular
         // price next to the promo price.
-        if (promotionPrice != null && promotionPrice > 0.0) {
+        if ((promotionPrice ?: 0.0) > 0.0) {
             text_item_price.visibility = View.VISIBLE
             text_item_promo_price.text = tempPricePromo
             text_item_price.text = tempPrice
@@ -336,7 +335,7 @@ class ItemBottomFragment: BaseBottomSheetFragment(R.layout.fragment_bottom_item,
                 }
                 setCount(model.count)
                 setOnButtonClick { isIncrease ->
-                    viewModel.onMultiModifierCounterClick(model.id, isIncrease)
+                    viewModel.onMultiModifierCountClick(model.id, if (isIncrease) model.count + 1 else model.count - 1)
                 }
             }
         }
