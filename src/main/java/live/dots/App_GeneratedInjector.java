@@ -1,0 +1,5 @@
+package live.dots;
+
+public interface App_GeneratedInjector {
+  void injectApp(App app);
+}

@@ -1,0 +1,5 @@
+package live.dots.data;
+
+public interface FcmMessagingService_GeneratedInjector {
+  void injectFcmMessagingService(FcmMessagingService fcmMessagingService);
+}

@@ -1,0 +1,6 @@
+package live.dots.database.dao
+
+import androidx.room.Dao
+
+@Dao
+interface OrderReviewDao

@@ -1,0 +1,7 @@
+package live.dots.model.general
+
+import java.io.Serializable
+
+data class NoticeMessage(val title: String?, val message: String?)
+
+data class Coordinates(val lat: Double, val lng: Double) : Serializable

@@ -1,0 +1,7 @@
+package live.dots.model.settings
+
+enum class AppThemeMode {
+    LightMode,
+    DarkMode,
+    SystemMode
+}

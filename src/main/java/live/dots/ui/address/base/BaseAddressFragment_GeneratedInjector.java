@@ -1,0 +1,5 @@
+package live.dots.ui.address.base;
+
+public interface BaseAddressFragment_GeneratedInjector {
+  void injectBaseAddressFragment(BaseAddressFragment baseAddressFragment);
+}

@@ -1,0 +1,5 @@
+package live.dots.ui.address.manual;
+
+public interface ManualEditAddressFragment_GeneratedInjector {
+  void injectManualEditAddressFragment(ManualEditAddressFragment manualEditAddressFragment);
+}

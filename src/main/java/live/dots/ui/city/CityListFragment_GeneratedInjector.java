@@ -1,0 +1,5 @@
+package live.dots.ui.city;
+
+public interface CityListFragment_GeneratedInjector {
+  void injectCityListFragment(CityListFragment cityListFragment);
+}

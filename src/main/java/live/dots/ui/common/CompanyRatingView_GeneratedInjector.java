@@ -1,0 +1,5 @@
+package live.dots.ui.common;
+
+public interface CompanyRatingView_GeneratedInjector {
+  void injectCompanyRatingView(CompanyRatingView companyRatingView);
+}

@@ -1,0 +1,9 @@
+package live.dots.ui.common
+
+abstract class ViewState<out T> {
+    object Idle : ViewState<Nothing>()
+    object Loading : ViewState<Nothing>()
+    data class Data<out T>(val data: T) : ViewState<T>()
+    object Success : ViewState<Nothing>()
+    data class Error(val error: Throwable) : ViewState<Nothing>()
+}

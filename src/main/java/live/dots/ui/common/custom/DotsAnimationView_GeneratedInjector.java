@@ -1,0 +1,5 @@
+package live.dots.ui.common.custom;
+
+public interface DotsAnimationView_GeneratedInjector {
+  void injectDotsAnimationView(DotsAnimationView dotsAnimationView);
+}

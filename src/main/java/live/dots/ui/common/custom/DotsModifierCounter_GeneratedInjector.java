@@ -1,0 +1,5 @@
+package live.dots.ui.common.custom;
+
+public interface DotsModifierCounter_GeneratedInjector {
+  void injectDotsModifierCounter(DotsModifierCounter dotsModifierCounter);
+}

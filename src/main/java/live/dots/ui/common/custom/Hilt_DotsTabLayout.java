@@ -1,0 +1,40 @@
+package live.dots.ui.common.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import com.google.android.material.tabs.TabLayout;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_DotsTabLayout extends TabLayout implements GeneratedComponentManagerHolder {
+  private ViewComponentManager componentManager;
+
+  private boolean injected;
+
+  Hilt_DotsTabLayout(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    inject();
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return this.componentManager().generatedComponent();
+  }
+
+  @Override
+  public final ViewComponentManager componentManager() {
+    if (componentManager == null) {
+      componentManager = new ViewComponentManager(this, false);
+    }
+    return componentManager;
+  }
+
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((DotsTabLayout_GeneratedInjector) this.generatedComponent()).injectDotsTabLayout(UnsafeCasts.<DotsTabLayout>unsafeCast(this));
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package live.dots.ui.common.skeleton;
+
+public interface DarkFilterSkeleton_GeneratedInjector {
+  void injectDarkFilterSkeleton(DarkFilterSkeleton darkFilterSkeleton);
+}

@@ -1,0 +1,5 @@
+package live.dots.ui.common.skeleton;
+
+public interface DarkImageSkeleton_GeneratedInjector {
+  void injectDarkImageSkeleton(DarkImageSkeleton darkImageSkeleton);
+}

@@ -1,0 +1,5 @@
+package live.dots.ui.common.skeleton;
+
+public interface MarkerSkeleton_GeneratedInjector {
+  void injectMarkerSkeleton(MarkerSkeleton markerSkeleton);
+}

@@ -1,0 +1,5 @@
+package live.dots.ui.companies.bottominfo;
+
+public interface PromotionBottomFragment_GeneratedInjector {
+  void injectPromotionBottomFragment(PromotionBottomFragment promotionBottomFragment);
+}

@@ -1,0 +1,5 @@
+package live.dots.ui.companies.main;
+
+public interface MainCompanyFragment_GeneratedInjector {
+  void injectMainCompanyFragment(MainCompanyFragment mainCompanyFragment);
+}

@@ -1,0 +1,7 @@
+package live.dots.ui.companies.main;
+
+public final class MainCompanyViewModel_HiltModules_KeyModule_ProvideFactory {
+  public static String provide() {
+    return "live.dots.ui.companies.main.MainCompanyViewModel";
+  }
+}

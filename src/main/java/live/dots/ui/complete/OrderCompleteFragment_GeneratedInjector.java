@@ -1,0 +1,5 @@
+package live.dots.ui.complete;
+
+public interface OrderCompleteFragment_GeneratedInjector {
+  void injectOrderCompleteFragment(OrderCompleteFragment orderCompleteFragment);
+}

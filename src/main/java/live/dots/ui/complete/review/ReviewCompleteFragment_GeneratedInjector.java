@@ -1,0 +1,5 @@
+package live.dots.ui.complete.review;
+
+public interface ReviewCompleteFragment_GeneratedInjector {
+  void injectReviewCompleteFragment(ReviewCompleteFragment reviewCompleteFragment);
+}

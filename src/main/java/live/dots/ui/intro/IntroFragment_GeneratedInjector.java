@@ -1,0 +1,5 @@
+package live.dots.ui.intro;
+
+public interface IntroFragment_GeneratedInjector {
+  void injectIntroFragment(IntroFragment introFragment);
+}

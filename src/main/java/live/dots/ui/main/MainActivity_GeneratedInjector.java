@@ -1,0 +1,5 @@
+package live.dots.ui.main;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,5 @@
+package live.dots.ui.models.item
+
+import com.github.vivchar.rendererrecyclerviewadapter.ViewModel
+
+open class BaseItemModel(val id: String) : ViewModel

@@ -1,0 +1,3 @@
+package live.dots.ui.models.item
+
+class ModifiersGroupsDividerModel : ModifierModel()

@@ -1,0 +1,15 @@
+package live.dots.ui.profile
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import live.dots.analytic.AnalyticManager
+import live.dots.local.LocalStorageService
+import live.dots.repository.UserRepository
+import live.dots.ui.common.CoroutineViewModel
+
+@HiltViewModel
+class ProfileViewModel @Inject constructor(
+    private val userRepository: UserRepository,
+    private val localStorageService: LocalStorageService,
+    private val analyticManager: AnalyticManager,
+) : CoroutineViewModel()

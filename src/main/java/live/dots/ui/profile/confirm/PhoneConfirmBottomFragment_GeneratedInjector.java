@@ -1,0 +1,5 @@
+package live.dots.ui.profile.confirm;
+
+public interface PhoneConfirmBottomFragment_GeneratedInjector {
+  void injectPhoneConfirmBottomFragment(PhoneConfirmBottomFragment phoneConfirmBottomFragment);
+}

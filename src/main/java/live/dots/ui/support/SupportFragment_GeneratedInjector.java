@@ -1,0 +1,5 @@
+package live.dots.ui.support;
+
+public interface SupportFragment_GeneratedInjector {
+  void injectSupportFragment(SupportFragment supportFragment);
+}

@@ -1,0 +1,5 @@
+package live.dots.ui.update;
+
+public interface ForceUpdateActivity_GeneratedInjector {
+  void injectForceUpdateActivity(ForceUpdateActivity forceUpdateActivity);
+}

@@ -1,0 +1,28 @@
+package live.dots.utils.helpers
+
+import android.content.Context
+import android.content.res.Configuration
+import android.content.res.Resources
+import androidx.datastore.preferences.PreferencesProto
+import androidx.datastore.preferences.preferencesDataStoreFile
+import java.util.Locale
+
+object LanguageHelper {
+
+    /**
+     * The app's resources in the stored language (the device's when none is stored). A caller
+     * holds only a Context, so the settings file that AppModule's DataStore writes is read for
+     * LocalStorageService's "lang_locale" key.
+     */
+    fun setResources(context: Context): Resources {
+        val file = context.preferencesDataStoreFile("dots_settings")
+        val locale = if (file.exists()) {
+            file.inputStream().use { PreferencesProto.PreferenceMap.parseFrom(it) }
+                .preferencesMap["lang_locale"]?.string
+        } else null
+        if (locale.isNullOrEmpty()) return context.resources
+        val configuration = Configuration(context.resources.configuration)
+        configuration.setLocale(Locale.forLanguageTag(locale.replace('_', '-')))
+        return context.createConfigurationContext(configuration).resources
+    }
+}
