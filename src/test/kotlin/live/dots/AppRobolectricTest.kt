@@ -26,6 +26,7 @@ abstract class AppRobolectricTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
+            org.robolectric.shadows.ShadowLog.stream = System.out
             server = ApiServer()
             System.setProperty("live.dots.api.url", server.start(0))
         }
@@ -44,13 +45,19 @@ abstract class AppRobolectricTest {
         return activity
     }
 
-    /** Runs the main looper until the app waits for nothing but the stand-in's answers. */
-    fun idle(rounds: Int = 30) {
-        repeat(rounds) {
+    /** Runs the main looper while the app's calls to the stand-in come back. */
+    fun idle(millis: Long = 1500) = waitFor(millis) { false }
+
+    /** Runs the main looper until [done] holds or [millis] have passed; returns [done]'s last answer. */
+    fun waitFor(millis: Long = 5000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
+            if (done()) return true
+            Thread.sleep(25)
         }
         shadowOf(Looper.getMainLooper()).idle()
+        return done()
     }
 
     val navHost: NavHostFragment

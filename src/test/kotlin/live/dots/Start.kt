@@ -17,6 +17,7 @@ class Start : AppRobolectricTest() {
     fun start() {
         launch()
         val root = activity.window.decorView
+        waitFor { visibleTexts(root).size > 1 }
         println("Screen: " + currentFragment.javaClass.simpleName)
         visibleTexts(root).forEach { println("  " + it) }
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)

@@ -29,9 +29,7 @@ class LocalStorageService(private val dataStore: DataStore<Preferences>) {
 
     fun getCurrentCityId() = get(CITY_ID)
     fun setCurrentCityId(id: String?) = set(CITY_ID, id)
-    fun getCurrentCityName() = get(CITY_NAME)
     fun setCurrentCityName(name: String?) = set(CITY_NAME, name)
-    fun getCityCenter() = get(CITY_CENTER)
     fun setCityCenter(json: String?) = set(CITY_CENTER, json)
     fun getTimezone() = get(TIMEZONE)
     fun setTimezone(timezone: String?) = set(TIMEZONE, timezone)
@@ -61,7 +59,6 @@ class LocalStorageService(private val dataStore: DataStore<Preferences>) {
 
     fun getCurrentLangCode() = get(LANG_CODE)
     fun setCurrentLangCode(code: String) = set(LANG_CODE, code)
-    fun getCurrentLangLocale() = get(LANG_LOCALE)
     fun setCurrentLangLocale(locale: String) = set(LANG_LOCALE, locale)
     fun getCurrentLangName() = get(LANG_NAME).orEmpty()
     fun setCurrentLangName(name: String) = set(LANG_NAME, name)

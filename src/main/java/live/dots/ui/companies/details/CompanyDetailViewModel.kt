@@ -41,6 +41,7 @@ import live.dots.ui.models.item.GridItemModel
 import live.dots.ui.models.item.ItemModel
 import live.dots.ui.models.promotion.PromotionModel
 import live.dots.ui.models.promotion.PromotionsCompositeModel
+import live.dots.utils.getPrice
 import live.dots.utils.helpers.CurrencyHelper
 import live.dots.utils.helpers.LanguageHelper
 import live.dots.utils.helpers.schedulers.CompanyScheduleHelper
@@ -71,8 +72,8 @@ class CompanyDetailViewModel @Inject constructor(
     /** The cart total for the cart button: (price without promotions or 0.0, price to pay). */
     val cartPrices = MutableStateFlow<Pair<Double, Double>?>(null)
     val currency = MutableStateFlow(currencyHelper.currencyPair)
-    /** (min delivery price, min order price) of the company. */
-    val prices = MutableStateFlow(Pair(0.0, 0.0))
+    /** (min delivery price, min order price) of the company, as shown. */
+    val prices = MutableStateFlow(Pair(getPrice(0.0), getPrice(0.0)))
     val shouldShowNoticeMessage = MutableSharedFlow<Pair<Boolean, NoticeMessage>>(extraBufferCapacity = 1)
     val userState = userRepository.observeUserState().filterNotNull()
     val appBarIsExpanded = MutableStateFlow(true)
@@ -101,7 +102,7 @@ class CompanyDetailViewModel @Inject constructor(
             itemsInteractor.storeCompanyItems(id, loaded.categories.flatMap { it.items })
             company = loaded
             currency.value = currencyHelper.currencyPair
-            prices.value = Pair(loaded.minDeliveryPrice, loaded.minOrderPrice)
+            prices.value = Pair(getPrice(loaded.minDeliveryPrice), getPrice(loaded.minOrderPrice))
             showData()
             loaded.notice?.let { shouldShowNoticeMessage.emit(Pair(true, it)) }
             try {
