@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import live.dots.di.DaggerApp_HiltComponents_SingletonC
 import live.dots.stubs.ApiServer
 import live.dots.ui.main.MainActivity
 import org.junit.AfterClass
@@ -13,6 +14,7 @@ import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -35,6 +37,13 @@ abstract class AppRobolectricTest {
         @AfterClass
         fun stopServer() = server.stop()
     }
+
+    val app get() = RuntimeEnvironment.getApplication() as App
+
+    /** An app-wide object of the real component, by the name of its provider field. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> singleton(provider: String): T = DaggerApp_HiltComponents_SingletonC::class.java.getDeclaredField(provider)
+        .also { it.isAccessible = true }.get(app.generatedComponent()).let { (it as javax.inject.Provider<T>).get() }
 
     lateinit var controller: ActivityController<MainActivity>
     val activity get() = controller.get()

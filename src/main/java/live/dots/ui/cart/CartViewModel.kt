@@ -6,6 +6,7 @@ import kotlinx.coroutines.launch
 import live.dots.analytic.AnalyticManager
 import live.dots.local.LocalStorageService
 import live.dots.model.cart.CartInfoPopupData
+import live.dots.model.cart.CartItem
 import live.dots.model.item.modifiers.Modifier
 import live.dots.repository.CartRepository
 import live.dots.repository.CompaniesRepository
@@ -38,6 +39,7 @@ class CartViewModel(
     /** The company of the cart rows; kept when the cart is emptied. */
     var companyId: String? = null
         private set
+    private val zeroRows = mutableListOf<CartItem>()
 
     /** Loading is set at once, so a state left from an earlier visit is not drawn again. */
     fun getCartItems() {
@@ -62,25 +64,33 @@ class CartViewModel(
         }
     }
 
-    fun addCartItem(model: CartItemModel) = setCount(model, model.count + 1)
-
-    /** One less; the row goes at 0. */
-    fun deleteCartItem(model: CartItemModel) = setCount(model, model.count - 1)
-
-    fun clearCart() = launch {
-        cartRepository.clearCart()
+    /** One more; a row at 0 goes back into the cart. */
+    fun addCartItem(model: CartItemModel) = launch {
+        if (model.count == 0) cartRepository.addItem(model.cartItem.companyId, model.item, 1, model.modifiers)
+        else cartRepository.setCount(model.cartItem, model.count + 1)
         loadCart()
     }
 
-    private fun setCount(model: CartItemModel, count: Int) = launch {
-        cartRepository.setCount(model.cartItem, count)
+    /** One less; a row at 0 leaves the cart but stays on this screen at 0 until it is left. */
+    fun deleteCartItem(model: CartItemModel) = launch {
+        if (model.count == 0) return@launch
+        if (model.count == 1) zeroRows += model.cartItem.copy(count = 0)
+        cartRepository.setCount(model.cartItem, model.count - 1)
+        loadCart()
+    }
+
+    fun clearCart() = launch {
+        zeroRows.clear()
+        cartRepository.clearCart()
         loadCart()
     }
 
     private suspend fun loadCart() {
         try {
             currency.value = currencyHelper.currencyPair
-            val rows = cartRepository.getCartItems()
+            val stored = cartRepository.getCartItems()
+            zeroRows.removeAll { zero -> stored.any { it.item.id == zero.item.id && it.modifiers == zero.modifiers } }
+            val rows = (stored + zeroRows).sortedBy { it.id }
             rows.firstOrNull()?.let { companyId = it.companyId }
             val data = mutableListOf<ViewModel>()
             var fullPrice = 0.0
@@ -94,7 +104,7 @@ class CartViewModel(
             companyId?.let { id ->
                 data.add(CompanyNameModel(companiesRepository.getStoredCompany(id).name))
                 data.addAll(rows.map { CartItemModel(it) })
-                if (rows.isNotEmpty()) {
+                if (stored.isNotEmpty()) {
                     val info = cartRepository.getCartInfo(id)
                     info.packages.forEach {
                         val total = it.price * it.count
