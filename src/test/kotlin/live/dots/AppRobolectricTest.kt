@@ -30,7 +30,6 @@ abstract class AppRobolectricTest {
         @JvmStatic
         @BeforeClass
         fun startServer() {
-            org.robolectric.shadows.ShadowLog.stream = System.out
             server = ApiServer()
             System.setProperty("live.dots.api.url", server.start(0))
         }

@@ -96,8 +96,6 @@ class ApiServer(dataFile: File = File("stubs/server/api-data.json")) {
                 null
             }
             method == "GET" && path == listOf("cities") -> array(cities.map { it.without("monoCompanyId", "streets") })
-            method == "GET" && path.size == 3 && path[0] == "cities" && path[2] == "companies" ->
-                array(companies.filter { it.str("cityId") == city(path[1]).str("id") }.map { shortCompany(it) })
             method == "GET" && path.size == 2 && path[0] == "companies" ->
                 company(company(path[1]), query["lat"]?.toDouble(), query["lng"]?.toDouble())
             method == "GET" && path.size == 4 && path[0] == "companies" && path[2] == "items" -> {
@@ -153,13 +151,6 @@ class ApiServer(dataFile: File = File("stubs/server/api-data.json")) {
     private fun user(token: String) = users[token] ?: throw HttpError(401, "Unauthorized")
 
     private fun notFound(what: String, id: String?) = HttpError(404, "$what $id not found")
-
-    private fun shortCompany(company: JsonObject) = JsonObject().apply {
-        listOf("id", "name", "image", "rating", "status", "promoLabelText", "isOnlinePaymentActive", "isTerminalPaymentActive")
-            .forEach { key -> company.get(key)?.let { add(key, it) } }
-        addProperty("deliveryTimeText", company.getAsJsonObject("deliveryTime")?.str("title"))
-        addProperty("deliveryPriceText", deliveryTitle(company))
-    }
 
     private fun company(company: JsonObject, lat: Double?, lng: Double?) =
         company.without("cityId", "zones", "modifierGroups", "recommendedItemIds", "promoLabelText").apply {

@@ -45,5 +45,3 @@ abstract class BaseBottomSheetDialogFragment @JvmOverloads constructor(
         (dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }
-
-typealias BaseBottomSheetFragment = BaseBottomSheetDialogFragment

@@ -160,6 +160,9 @@ class ItemBottomFragment: Hilt_ItemBottomFragment(R.layout.fragment_bottom_item,
 
     }
     private fun setupObserving() {
+        // setPrices and the price renderers read currency, so it must have been emitted before any
+        // item or modifier row is shown.
+        viewModel.currency.onEach { currency = it }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.viewState.onEach { state ->
             when (state) {
                 is ViewState.Data -> showItem(state.data as FullItemModel)
@@ -173,9 +176,6 @@ class ItemBottomFragment: Hilt_ItemBottomFragment(R.layout.fragment_bottom_item,
             adapter.setItems(it ?: emptyList())
             adapter.notifyDataSetChanged()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        // setPrices and the price renderers read currency, so it must have been emitted before any
-        // item or modifier row is shown.
-        viewModel.currency.onEach { currency = it }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.timezone.onEach { timezone = it }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
     private fun showItem(item: FullItemModel) {
