@@ -30,7 +30,7 @@ object AppModule {
     @Provides
     @Singleton
     fun provideDataStore(context: Context): DataStore<Preferences> =
-        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("dots_settings") }
+        PreferenceDataStoreFactory.create { context.preferencesDataStoreFile(LocalStorageService.FILE_NAME) }
 
     @Provides
     @Singleton

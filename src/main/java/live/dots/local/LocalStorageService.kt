@@ -88,7 +88,9 @@ class LocalStorageService(private val dataStore: DataStore<Preferences>) {
     fun getAppThemeMode() = get(THEME_MODE)
     fun setAppThemeMode(mode: String) = set(THEME_MODE, mode)
 
-    private companion object {
+    internal companion object {
+        /** The DataStore file these settings live in. */
+        const val FILE_NAME = "dots_settings"
         val APP_TOKEN = stringPreferencesKey("app_token")
         val CITY_ID = stringPreferencesKey("city_id")
         val CITY_NAME = stringPreferencesKey("city_name")

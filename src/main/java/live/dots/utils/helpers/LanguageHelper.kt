@@ -6,19 +6,19 @@ import android.content.res.Resources
 import androidx.datastore.preferences.PreferencesProto
 import androidx.datastore.preferences.preferencesDataStoreFile
 import java.util.Locale
+import live.dots.local.LocalStorageService
 
 object LanguageHelper {
 
     /**
      * The app's resources in the stored language (the device's when none is stored). A caller
-     * holds only a Context, so the settings file that AppModule's DataStore writes is read for
-     * LocalStorageService's "lang_locale" key.
+     * holds only a Context, so LocalStorageService's settings file is read for its language key.
      */
     fun setResources(context: Context): Resources {
-        val file = context.preferencesDataStoreFile("dots_settings")
+        val file = context.preferencesDataStoreFile(LocalStorageService.FILE_NAME)
         val locale = if (file.exists()) {
             file.inputStream().use { PreferencesProto.PreferenceMap.parseFrom(it) }
-                .preferencesMap["lang_locale"]?.string
+                .preferencesMap[LocalStorageService.LANG_LOCALE.name]?.string
         } else null
         if (locale.isNullOrEmpty()) return context.resources
         val configuration = Configuration(context.resources.configuration)
