@@ -96,11 +96,14 @@ class ManualEditAddressTest : AppRobolectricTest() {
         closeDialog(DialogInterface.BUTTON_NEGATIVE)
         assertNull(addresses.getUserAddress())
 
-        // Clearing empties every field.
+        // Clearing empties every field and puts the type back to Flat: flat and stage are due again.
         root.findViewById<View>(R.id.dots_toolbar_details).performClick()
         assertTrue(listOf(R.id.inputCity, R.id.inputStreet, R.id.inputHouse).all { input(it).text.isNullOrEmpty() })
+        assertTrue("Please fill in the required fields." in submit())
+        assertTrue(listOf(R.id.inputFlat, R.id.inputStage).all(::isMarked))
+        closeDialog(DialogInterface.BUTTON_POSITIVE)
 
-        fill("Paris", "Rue de Rivoli", "1")
+        fill("Paris", "Rue de Rivoli", "1", "2", "3")
         assertTrue("We do not work in this city yet." in submit())
         closeDialog(DialogInterface.BUTTON_POSITIVE)
         assertTrue(waitFor { destination == R.id.cityListFragment })

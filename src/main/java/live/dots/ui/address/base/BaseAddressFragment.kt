@@ -199,9 +199,10 @@ abstract class BaseAddressFragment : Hilt_BaseAddressFragment(R.layout.fragment_
         inputNote.clear()
         inputTitle.clear()
 
-        // The type reset goes through the view model; currentSelectedType and the flat block are
-        // not changed here.
+        // The type goes back to 0 as a tap on its chip does: chips, currentSelectedType, flat block.
         onFilterSelected(0)
+        currentSelectedType = 0
+        showType(0)
     }
 
     private fun createTypesParentRenderer(): CompositeViewRenderer<IntroCompositeModel, ViewFinder> =
