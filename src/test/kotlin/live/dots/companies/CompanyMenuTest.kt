@@ -9,13 +9,17 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
 import live.dots.AppRobolectricTest
 import live.dots.R
+import live.dots.repository.CartRepository
 import live.dots.ui.common.custom.DotsFilter
+import live.dots.ui.companies.ItemsInteractor
 import live.dots.ui.companies.details.CompanyDetailsFragment
 import live.dots.ui.companies.main.MainCompanyFragment
 import org.junit.Assert.assertEquals
@@ -29,6 +33,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 class CompanyMenuTest : AppRobolectricTest() {
+
+    private val cart get() = singleton<CartRepository>("provideCartRepositoryProvider")
+    private val itemsInteractor get() = singleton<ItemsInteractor>("provideItemsInteractorProvider")
 
     private fun names(list: RecyclerView) = (0 until list.childCount)
         .mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.text_item_name)?.text?.toString() }
@@ -82,17 +89,50 @@ class CompanyMenuTest : AppRobolectricTest() {
         assertFalse(v.findViewById<View>(R.id.layout_empty_products).isShown)
         assertEquals("", input.text.toString())
 
-        // Long press on an item without modifiers lifts it over a blurred screen; releasing adds one
+        // Long press on an item without modifiers lifts it over a blurred screen; releasing adds one,
+        // here after OK on "Start a new cart?", as another company's item is in the cart
+        runBlocking { cart.addItem("co2", itemsInteractor.getItemById("co1", "i4"), 1, null) }
         val cola = row(list, R.id.text_item_name, "Cola")
         cola.performLongClick()
         assertTrue(v.findViewById<View>(R.id.blur_image_view).isShown)
         cola.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
-        assertTrue(waitFor { cartItems().isNotEmpty() })
-        assertEquals(listOf("i3" to 1), cartItems().map { it.item.id to it.count })
+        assertTrue(waitFor { shownDialog?.let { "Start a new cart?" in visibleTexts(it.window!!.decorView) } == true })
+        shownDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor { cartItems().map { it.item.id to it.count } == listOf("i3" to 1) })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(v.findViewById<View>(R.id.blur_image_view).isShown)
         assertEquals("1", row(list, R.id.text_item_name, "Cola").shownText("1")?.text)
         assertTrue(v.findViewById<View>(R.id.button).isShown)
+    }
+
+    @Test
+    fun aCategoryWithoutPicturesFirstShowsItsHalfWidthRowsWithoutPictureAreas() {
+        pickCity("Lviv")
+        assertTrue(waitFor { navHost.navController.currentDestination?.id == R.id.companyListFragment })
+        navHost.navController.navigate(R.id.companyDetailsFragment, bundleOf("arg_company_id" to "co2"))
+        assertTrue(waitFor { (currentFragment as? CompanyDetailsFragment)?.viewModel?.company != null })
+        idle(600)
+        val list = currentFragment.requireView().findViewById<RecyclerView>(R.id.recyclerview)
+        val rows = listOf("Latte", "Espresso").map { row(list, R.id.text_item_name, it) }
+        assertTrue(rows[0].width < list.width / 2 + 1 && rows[1].left >= rows[0].right)
+        rows.forEach { item ->
+            assertFalse(item.findViewById<View>(R.id.img_item).isShown)
+            listOf(R.id.text_item_name, R.id.text_item_promo_price, R.id.text_item_measure)
+                .forEach { assertTrue(item.findViewById<View>(it).let { text -> text.isShown && text.height > 0 }) }
+        }
+    }
+
+    @Test
+    fun monoModeShowsTheCompanyNoticeOnce() {
+        pickCity("Kyiv")
+        assertTrue(waitFor { shownDialog?.message() == "Every order this week comes with a free drink." })
+        shownDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        navHost.navController.navigate(R.id.mainCompanyFragment_toCartFragment)
+        assertTrue(waitFor { navHost.navController.currentDestination?.id == R.id.cartFragment })
+        navHost.navController.navigateUp()
+        assertTrue(waitFor { currentFragment is MainCompanyFragment && currentFragment.view != null })
+        idle(1000)
+        assertNull(shownDialog)
     }
 
     @Test

@@ -51,6 +51,7 @@ class ItemSheetTest : AppRobolectricTest() {
         assertTrue(waitFor { prices() == "₴165 ₴195" })
         check(R.id.text_title_multi_modifier, "Cheese").findViewById<View>(R.id.dots_counter_plus).performClick()
         assertTrue(waitFor { check(R.id.text_title_multi_modifier, "Cheese").text(R.id.dots_counter_count) == "2" })
+        assertTrue(waitFor { prices() == "₴180 ₴210" })
         v.findViewById<View>(R.id.layout_counter).findViewById<View>(R.id.dots_counter_plus).performClick()
 
         v.findViewById<View>(R.id.btn_item_add).performClick()

@@ -82,6 +82,7 @@ class CompanyDetailViewModel @Inject constructor(
     var company: Company? = null
     var companyId = ""
     var isTutorialShown = false
+    private var isNoticeShown = false
     /** Delivery types at the user's address; none means it is out of the company's zone. */
     val deliveryTypes: List<Int>
         get() = company?.deliveryTypes.orEmpty()
@@ -104,7 +105,9 @@ class CompanyDetailViewModel @Inject constructor(
             currency.value = currencyHelper.currencyPair
             prices.value = Pair(getPrice(loaded.minDeliveryPrice), getPrice(loaded.minOrderPrice))
             showData()
-            loaded.notice?.let { shouldShowNoticeMessage.emit(Pair(true, it)) }
+            // The notice shows on the first load only; later loads (each new view in mono mode) pass false.
+            loaded.notice?.let { shouldShowNoticeMessage.emit(Pair(!isNoticeShown, it)) }
+            isNoticeShown = true
             try {
                 userRepository.updateUserState()
             } catch (_: Exception) {
@@ -179,8 +182,9 @@ class CompanyDetailViewModel @Inject constructor(
             addToCartFailClickListener()
             return@launch
         }
+        // The dialog's actions run after this coroutine ends, so they launch in the view model's scope.
         val addItem = {
-            launch {
+            this@CompanyDetailViewModel.launch {
                 cartRepository.addItem(companyId, item, quantity, productOptionId)
                 updateShouldShowCartButtonState().join()
                 addToCartOkClickListener()
@@ -195,7 +199,7 @@ class CompanyDetailViewModel @Inject constructor(
                 negativeTitle = res.getString(R.string.general_cancel),
                 positiveAction = { dialog, _ ->
                     dialog.dismiss()
-                    launch {
+                    this@CompanyDetailViewModel.launch {
                         cartRepository.clearCart()
                         addItem()
                     }

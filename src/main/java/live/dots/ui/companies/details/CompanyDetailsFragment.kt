@@ -873,6 +873,7 @@ class CompanyDetailsFragment(
             }
 
             val imgItem = viewFinder.find<ImageView>(R.id.img_item)
+            imgItem.isVisible = !data.imgUrl.isNullOrEmpty()
             imageHelper.loadImage(
                 view = imgItem,
                 url = data.imgUrl,

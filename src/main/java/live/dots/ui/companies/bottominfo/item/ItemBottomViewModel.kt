@@ -164,9 +164,9 @@ class ItemBottomViewModel @Inject constructor(
             true -> updatedModifierId = modifierId
             false -> {}
         }
-        // Unlike the click handlers, this does not re-emit viewState.
         modifiersGroups.value = null
         modifiersGroups.value = value
+        viewState.value = ViewState.Data(currentItem)
     }
 
     val selectedModifiers: List<Modifier>?
