@@ -873,7 +873,9 @@ class CompanyDetailsFragment(
             }
 
             val imgItem = viewFinder.find<ImageView>(R.id.img_item)
+            // Without a picture its area goes, or beside a taller row it would take all the height.
             imgItem.isVisible = !data.imgUrl.isNullOrEmpty()
+            backgroundImage.isVisible = imgItem.isVisible
             imageHelper.loadImage(
                 view = imgItem,
                 url = data.imgUrl,
