@@ -99,8 +99,8 @@ class CompanyMenuTest : AppRobolectricTest() {
         assertTrue(waitFor { shownDialog?.let { "Start a new cart?" in visibleTexts(it.window!!.decorView) } == true })
         shownDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { cartItems().map { it.item.id to it.count } == listOf("i3" to 1) })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertFalse(v.findViewById<View>(R.id.blur_image_view).isShown)
+        // the OK listener runs once the cart button's state is updated; its animation then needs clock time
+        assertTrue(waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); !v.findViewById<View>(R.id.blur_image_view).isShown })
         assertEquals("1", row(list, R.id.text_item_name, "Cola").shownText("1")?.text)
         assertTrue(v.findViewById<View>(R.id.button).isShown)
     }
