@@ -6,6 +6,9 @@ import android.provider.Settings
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import live.dots.local.LocalStorageService
 import live.dots.mapper.toModel
@@ -146,13 +149,18 @@ class AppRepository(
                     Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
                 val data = arrayOf(
                     "os_version: " + Build.VERSION.RELEASE,
-                    "model: " + Build.BRAND
+                    "model: " + Build.MODEL
                 )
                 deviceInfo["data"] = data
                 // A null token result is sent as an empty string rather than omitted.
                 deviceInfo["notificationToken"] = notificationToken ?: ""
-                runBlocking {
-                    apiService.sendDeviceToken(deviceInfo)
+                // Sent off the main thread the listener runs on; a failed send is ignored.
+                CoroutineScope(Dispatchers.IO).launch {
+                    try {
+                        apiService.sendDeviceToken(deviceInfo)
+                    } catch (_: Exception) {
+                        // failures are ignored
+                    }
                 }
             }
         }

@@ -88,7 +88,7 @@ class ManualEditAddressTest : AppRobolectricTest() {
         assertNull(addresses.getCurrentCityId())
 
         fill("Kyiv", "Nowhere", "1")
-        assertTrue("Delivery unavailable" in submit())
+        assertTrue("Address not found" in submit())
         closeDialog(DialogInterface.BUTTON_NEGATIVE)
 
         fill("Kyiv", "Obolonskyi Ave", "1")

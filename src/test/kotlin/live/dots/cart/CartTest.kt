@@ -34,8 +34,8 @@ class CartTest : AppRobolectricTest() {
     private fun row(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
         .single { view -> visibleTexts(view).any { name in it } }
 
-    /** Kyiv picked, then the company menu's way into the cart: Margherita x2 (Big, Cheese x2) and a Cola. */
-    private fun openCart() {
+    /** Kyiv picked, then the company menu's way into the cart: Margherita x2 (Big, Cheese x2) and a Cola ([second]). */
+    private fun openCart(second: String = "i3") {
         launch()
         assertTrue(waitFor { destination == R.id.cityListFragment && root.findViewById<RecyclerView>(R.id.recycler_view).childCount == 5 })
         root.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.container).performClick()
@@ -44,7 +44,7 @@ class CartTest : AppRobolectricTest() {
             val items = singleton<ItemsInteractor>("provideItemsInteractorProvider")
             cart.addItem("co1", items.getItemById("co1", "i1"), 2,
                 listOf(Modifier("m2", "Big", 30.0, "g1", 0, 1), Modifier("m3", "Cheese", 15.0, "g2", 1, 2)))
-            cart.addItem("co1", items.getItemById("co1", "i3"), 1, null)
+            cart.addItem("co1", items.getItemById("co1", second), 1, null)
         }
         navHost.navController.navigate(R.id.mainCompanyFragment_toCartFragment)
         assertTrue(waitFor { destination == R.id.cartFragment && rows.childCount == 2 })
@@ -125,5 +125,32 @@ class CartTest : AppRobolectricTest() {
         button.performClick()
         idle(300)
         assertEquals(R.id.cartFragment, destination)
+
+        // A second clear, after the cart has filled again, empties it too.
+        runBlocking { cart.addItem("co1", singleton<ItemsInteractor>("provideItemsInteractorProvider").getItemById("co1", "i2"), 1, null) }
+        navHost.navController.navigate(R.id.cartFragment_toCheckoutFragment)
+        assertTrue(waitFor { destination == R.id.checkoutFragment })
+        navHost.navController.navigateUp()
+        assertTrue(waitFor { destination == R.id.cartFragment && rows.childCount == 1 })
+        root.findViewById<View>(R.id.dots_toolbar_details).performClick()
+        shownDialog!!.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        assertTrue(waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            rows.childCount == 0 && runBlocking { cart.getCartItems() }.isEmpty()
+        })
+    }
+
+    @Test
+    fun aRecommendedCardReusedForAnItemWithADescriptionShowsIt() {
+        openCart(second = "i4")
+        val recommended = root.findViewById<RecyclerView>(R.id.recommended_recycler_view)
+        assertTrue(waitFor { visibleTexts(recommended).contains("Cola") })
+        // Cola goes into the cart and Orange juice down to 0: the Cola card now shows Orange juice.
+        runBlocking { cart.addItem("co1", singleton<ItemsInteractor>("provideItemsInteractorProvider").getItemById("co1", "i3"), 1, null) }
+        row("Orange juice").findViewById<View>(R.id.dots_counter_delete).performClick()
+        assertTrue(waitFor { visibleTexts(recommended).contains("Orange juice") })
+        val description = recommended.getChildAt(0).findViewById<TextView>(R.id.text_item_description)
+        assertEquals("Freshly squeezed.", description.text.toString())
+        assertTrue(description.isShown && description.height > 0)
     }
 }

@@ -1,6 +1,8 @@
 package live.dots.companies
 
 import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Paint
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -187,5 +189,30 @@ class CompanyMenuTest : AppRobolectricTest() {
         again.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(waitFor { v.shownText("Dots Pizza") != null })
         assertTrue(v.findViewById<View>(R.id.button).isEnabled)
+        // Online again, the menu button opens the side menu
+        v.findViewById<View>(R.id.dots_address_toolbar_back).performClick()
+        assertTrue(drawerOpens(main))
+    }
+
+    /** The side menu slides open as it is drawn. */
+    private fun drawerOpens(main: MainCompanyFragment): Boolean {
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        return waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.window.decorView.draw(canvas)
+            main.requireView().findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START)
+        }
+    }
+
+    @Test
+    fun monoModeStaysWhenTheActivityIsRecreated() {
+        pickCity("Kyiv")
+        assertTrue(waitFor { shownDialog?.message() == "Every order this week comes with a free drink." })
+        controller.recreate()
+        assertTrue(waitFor { (currentFragment as? MainCompanyFragment)?.childFragmentManager?.findFragmentById(R.id.company_container)?.view != null })
+        val main = currentFragment as MainCompanyFragment
+        val menu = main.childFragmentManager.findFragmentById(R.id.company_container) as CompanyDetailsFragment
+        menu.requireView().findViewById<View>(R.id.dots_address_toolbar_back).performClick()
+        assertTrue(drawerOpens(main))
     }
 }

@@ -68,4 +68,15 @@ class ItemSheetTest : AppRobolectricTest() {
         button.performClick()
         assertTrue(waitFor { navHost.navController.currentDestination?.id == R.id.cartFragment })
     }
+
+    @Test
+    fun eachSheetHandsItsAddToItsOwnCaller() {
+        openMenu()
+        val added = mutableListOf<String>()
+        val first = ItemBottomFragment.newInstance("co1", "i3", 0) { count, _ -> added += "first x$count" }
+        ItemBottomFragment.newInstance("co1", "i2", 0) { count, _ -> added += "second x$count" }
+        first.show(navHost.childFragmentManager, null)
+        waitForSheet().requireView().findViewById<View>(R.id.btn_item_add).performClick()
+        assertEquals(listOf("first x1"), added)
+    }
 }

@@ -87,8 +87,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
      */
     private var cartItems: MutableList<CartItemModel> = mutableListOf()
     /**
-     * Set by deleteAllItems once the cart is empty. Nothing in this class resets it, so after that
-     * first time a later deleteAllItems removes no rows.
+     * Set by deleteAllItems once the cart is empty; clearCartItems resets it before each clear.
      */
     var mStopHandler = false
 
@@ -290,18 +289,20 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
      * All collectors run in the view's lifecycle scope and stop when the view is destroyed.
      */
     private fun setObserving() {
+        // Collected first: an empty cart's data can already be there, and setData reads currency.
+        viewModel.currency.onEach { data ->
+            currency = data
+            // Currency may arrive before the first setData, when no cart adapter exists yet. Bound
+            // rows read the adapter's currency at bind time, so they are rebound to pick it up.
+            if (::cartItemsAdapter.isInitialized) {
+                cartItemsAdapter.currency = data
+                cartItemsAdapter.notifyDataSetChanged()
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.viewState.onEach { state ->
             when (state) {
                 is ViewState.Data -> setData(state.data)
                 is ViewState.Error -> showErrorDialog(state.error)
-            }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.currency.onEach { data ->
-            currency = data
-            // Currency may arrive before the first setData, when no cart adapter exists yet. Bound
-            // rows read currency at bind time, so they are rebound to pick it up.
-            if (::cartItemsAdapter.isInitialized) {
-                cartItemsAdapter.notifyDataSetChanged()
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.prices.onEach {
@@ -580,10 +581,11 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
                 data.description else null
             setTextColor(textsColor)
             // When hidden, the description is INVISIBLE with height 0, so it keeps no vertical
-            // space.
+            // space; when shown on a reused card it gets back the layout's two lines.
             if (!data.description.isNullOrEmpty() && consWithoutImageVisibility == View.VISIBLE) {
                 visibility = View.VISIBLE
                 text = data.description
+                maxLines = 2
             } else {
                 visibility = View.INVISIBLE
                 this.text = null

@@ -22,7 +22,7 @@ class CartItemsAdapter(
     private val context: Context,
     private val dataSet: List<CartItemModel>,
     private val appThemeHelper: AppThemeHelper,
-    private val currency: Pair<String, String>?,
+    var currency: Pair<String, String>?,
     private val viewModel: CartViewModel,
     val onClick: (CartItemModel) -> Unit
 ) : RecyclerView.Adapter<CartItemsAdapter.CartItemViewHolder>() {
@@ -49,7 +49,7 @@ class CartItemsAdapter(
         val item = dataSet[position]
 
         // When currency is null, nothing in the row is bound.
-        currency?.let {
+        currency?.let { currency ->
 
             holder.item.createCartItemTitle(
                 context,

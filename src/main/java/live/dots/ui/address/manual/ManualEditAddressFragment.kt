@@ -109,8 +109,7 @@ class ManualEditAddressFragment : Hilt_ManualEditAddressFragment() {
 
                 requireView().findViewById<DotsConfirmButton>(R.id.button).isButtonEnabled = true
             }
-            // An invalid position and an address outside the zone both show the same popup.
-            !addressState.isPositionValid -> showUnavailableDeliveryByAddressPopup(addressState.isUserCityUpdated)
+            !addressState.isPositionValid -> showUndefinedAddressPopup(addressState.isUserCityUpdated)
             !addressState.isInDeliveryZone -> showUnavailableDeliveryByAddressPopup(addressState.isUserCityUpdated)
             else -> navigateToCompanyList(addressState.isUserCityUpdated)
         }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.Animation
+import android.view.animation.AnimationSet
 import android.view.animation.AnimationUtils
 import android.view.animation.BounceInterpolator
 import android.view.animation.LinearInterpolator
@@ -194,7 +195,7 @@ class CompanyDetailsFragment(
 
     /**
      * Grows the view to 1.2 times around its centre. It starts after 400 ms and runs 300 ms, so it
-     * ends at 700 ms, the offset at which zoomOutAnimation starts.
+     * ends at 700 ms, the offset at which zoomOutAnimation starts. It holds no scale after it ends.
      */
     private fun zoomInAnimation(): Animation {
         return ScaleAnimation(
@@ -205,13 +206,14 @@ class CompanyDetailsFragment(
         ).apply {
             duration = 300
             startOffset = 400
+            isFillEnabled = true
             interpolator = BounceInterpolator()
         }
     }
 
     /**
      * Shrinks from 1.2 back to 1 around the centre. It starts at 700 ms, when zoomInAnimation
-     * ends, and finishes at 1000 ms.
+     * ends, and finishes at 1000 ms. It holds no scale before it starts, so the two play in one set.
      */
     private fun zoomOutAnimation(): Animation {
         return ScaleAnimation(
@@ -222,6 +224,8 @@ class CompanyDetailsFragment(
         ).apply {
             duration = 300
             startOffset = 700
+            isFillEnabled = true
+            fillBefore = false
             interpolator = BounceInterpolator()
         }
     }
@@ -290,8 +294,7 @@ class CompanyDetailsFragment(
         // Mono mode loads through the connectivity check with a null id. Otherwise the company
         // loads only on the first view of this instance.
         if (isMonoCompany) {
-            // This must run before setupListeners, which reads isNetworkConnected to choose the
-            // back action.
+            // This sets isNetworkConnected, which the back action reads.
             checkInternetConnecting()
         } else if (isFirstLaunch) {
             isFirstLaunch = false
@@ -403,13 +406,12 @@ class CompanyDetailsFragment(
 
     private fun setupListeners() {
         if (isMonoCompany) {
-            // The back action is chosen once, from the connectivity result at setup time.
-            if (isNetworkConnected) {
-                requireView().address_toolbar.setOnBackClick {
+            // The back action follows the last connectivity check, so a repeat that finds a network
+            // opens the menu again.
+            requireView().address_toolbar.setOnBackClick {
+                if (isNetworkConnected) {
                     OnClickInvoker(this).invoke()
-                }
-            } else {
-                requireView().address_toolbar.setOnBackClick {
+                } else {
                     NoInternetAction(this)()
                 }
             }
@@ -463,9 +465,6 @@ class CompanyDetailsFragment(
         // The app bar behaviour is replaced at runtime.
         val params = requireView().app_bar_details.layoutParams as CoordinatorLayout.LayoutParams
         params.behavior = FixedAppBarLayoutBehavior(requireContext(), emptyAttributeSet)
-
-        // Registered with the activity as lifecycle owner and removed in onPause.
-        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), backPressCallback)
 
         KeyboardUtils.addKeyboardToggleListener(
             requireActivity(),
@@ -1055,9 +1054,11 @@ class CompanyDetailsFragment(
                     selectedView.findViewById<TextView>(R.id.text_item_count)
 
                 val zoomInAnimation = zoomInAnimation()
-                textItemCount.startAnimation(zoomInAnimation)
                 val zoomOutAnimation = zoomOutAnimation()
-                textItemCount.startAnimation(zoomOutAnimation)
+                textItemCount.startAnimation(AnimationSet(false).apply {
+                    addAnimation(zoomInAnimation)
+                    addAnimation(zoomOutAnimation)
+                })
 
                 // This flag switches the touch listener from pass-through to add-to-cart. Only
                 // animateAddToCartEnd and animateItemCancel clear it.
@@ -1095,6 +1096,7 @@ class CompanyDetailsFragment(
                                     animateAddToCart(selectedView)
                                 },
                                 addToCartFailClickListener = {
+                                    data.count--
                                     animateItemCancel(selectedView)
                                 }
                             )
@@ -1114,6 +1116,7 @@ class CompanyDetailsFragment(
                                     animateAddToCart(selectedView)
                                 },
                                 addToCartFailClickListener = {
+                                    data.count--
                                     animateItemCancel(selectedView)
                                 }
                             )
@@ -1851,9 +1854,11 @@ class CompanyDetailsFragment(
                     selectedGridView.findViewById<TextView>(R.id.text_item_count)
 
                 val zoomInAnimation = zoomInAnimation()
-                textItemCount.startAnimation(zoomInAnimation)
                 val zoomOutAnimation = zoomOutAnimation()
-                textItemCount.startAnimation(zoomOutAnimation)
+                textItemCount.startAnimation(AnimationSet(false).apply {
+                    addAnimation(zoomInAnimation)
+                    addAnimation(zoomOutAnimation)
+                })
 
                 longPressStarted = true
 
@@ -1901,6 +1906,7 @@ class CompanyDetailsFragment(
                                     animateAddToCart(selectedGridView)
                                 },
                                 addToCartFailClickListener = {
+                                    data.count--
                                     animateItemCancel(selectedGridView)
                                 }
                             )
@@ -1920,6 +1926,7 @@ class CompanyDetailsFragment(
                                     animateAddToCart(selectedGridView)
                                 },
                                 addToCartFailClickListener = {
+                                    data.count--
                                     animateItemCancel(selectedGridView)
                                 }
                             )
@@ -1967,6 +1974,8 @@ class CompanyDetailsFragment(
      */
     private fun animateAddToCartEnd(viewGroup: View) {
         longPressStarted = false
+        // The screen may have been left, the cart opened, while the copy slid out.
+        if (this.view == null) return
         if (requireView().blur_image_view != null) {
             requireView().blur_image_view.isInvisible = true
         }
@@ -1982,6 +1991,7 @@ class CompanyDetailsFragment(
         val rec = view.animate().alpha(0f)
         rec.withEndAction {
             longPressStarted = false
+            if (this.view == null) return@withEndAction
             requireView().blur_image_view.isInvisible = true
             view.alpha = 1f
             requireView().blur_background_view.removeView(view)
@@ -1998,6 +2008,7 @@ class CompanyDetailsFragment(
             .scaleY(1.03f)
             .setInterpolator(LinearInterpolator())
             .withEndAction {
+                if (view == null) return@withEndAction
                 requireView().button.animate()
                     .setInterpolator(LinearInterpolator())
                     .scaleX(1f)
@@ -2155,6 +2166,8 @@ class CompanyDetailsFragment(
 
     override fun onResume() {
         super.onResume()
+        // Registered with the activity as lifecycle owner and removed in onPause.
+        activity?.onBackPressedDispatcher?.addCallback(requireActivity(), backPressCallback)
         // After visiting the map, filters are reset and the null position expands the bar and
         // scrolls to the top.
         if (isFromCart) {

@@ -8,11 +8,13 @@ internal fun CompanyDetailsFragment.setObservingFilters(filters: List<FiltersCom
     filters?.let {
         filtersAdapter.setItems(it)
         // The notify is posted to the UI thread, so it runs after this function returns, not
-        // inline.
-        Executors.newSingleThreadExecutor().execute {
+        // inline. The executor's thread ends once that is done.
+        val executor = Executors.newSingleThreadExecutor()
+        executor.execute {
             requireActivity().runOnUiThread {
                 filtersAdapter.notifyDataSetChanged()
             }
         }
+        executor.shutdown()
     }
 }

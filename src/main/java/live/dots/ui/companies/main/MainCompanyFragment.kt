@@ -26,9 +26,11 @@ class MainCompanyFragment : Hilt_MainCompanyFragment(R.layout.fragment_main_comp
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        if (childFragmentManager.findFragmentById(R.id.company_container) == null) {
+        // A menu that the system recreated has lost its callbacks, and mono mode with them, so it
+        // is replaced before it starts.
+        if ((childFragmentManager.findFragmentById(R.id.company_container) as CompanyDetailsFragment?)?.onClick == null) {
             childFragmentManager.beginTransaction()
-                .add(
+                .replace(
                     R.id.company_container,
                     CompanyDetailsFragment(
                         onClick = { drawer_layout.openDrawer(GravityCompat.START) },
@@ -40,7 +42,7 @@ class MainCompanyFragment : Hilt_MainCompanyFragment(R.layout.fragment_main_comp
                         }
                     )
                 )
-                .commit()
+                .commitNow()
         }
         layout_menu.setBackgroundColor(appThemeHelper.backgroundColor)
         text_settings.setTextColor(appThemeHelper.mainTextColor)

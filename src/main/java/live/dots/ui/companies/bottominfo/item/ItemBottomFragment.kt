@@ -44,11 +44,6 @@ import live.dots.utils.helpers.ImageHelper
 class ItemBottomFragment: Hilt_ItemBottomFragment(R.layout.fragment_bottom_item, false) {
 
     companion object {
-        /**
-         * This callback is held in the companion rather than in the arguments, so every instance
-         * shares it. The most recent newInstance call decides what the add button invokes.
-         */
-        private lateinit var onAddItemClick: (Int, List<Modifier>?) -> Unit
         fun newInstance(
             companyId: String,
             itemId: String,
@@ -57,7 +52,6 @@ class ItemBottomFragment: Hilt_ItemBottomFragment(R.layout.fragment_bottom_item,
             selectedModifiers: List<Modifier>? = null,
             onAddItemClick: (Int, List<Modifier>?) -> Unit
         ): ItemBottomFragment {
-            this.onAddItemClick = onAddItemClick
             val args = bundleOf(
                 "companyId" to companyId,
                 "itemId" to itemId,
@@ -69,9 +63,15 @@ class ItemBottomFragment: Hilt_ItemBottomFragment(R.layout.fragment_bottom_item,
             // Serializable.
             if (!selectedModifiers.isNullOrEmpty()) args.putSerializable("selectedModifiers", selectedModifiers as Serializable)
 
-            return ItemBottomFragment().apply { arguments = args }
+            return ItemBottomFragment().apply { arguments = args; this.onAddItemClick = onAddItemClick }
         }
     }
+
+    /**
+     * What the add button invokes, set by newInstance on this sheet alone. A sheet the system
+     * recreates has none, as a callback cannot be saved, and closes.
+     */
+    private var onAddItemClick: ((Int, List<Modifier>?) -> Unit)? = null
 
     private lateinit var companyId: String
     private lateinit var itemId: String
@@ -104,6 +104,7 @@ class ItemBottomFragment: Hilt_ItemBottomFragment(R.layout.fragment_bottom_item,
         // newInstance.
         savedInstanceState?.let { restoreStateFromBundle(it) } ?: arguments?.let { restoreStateFromBundle(it) }
         viewModel.getItem(companyId, itemId, isRecommendedItem, selectedModifiers)
+        if (onAddItemClick == null) dismiss()
     }
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -151,7 +152,7 @@ class ItemBottomFragment: Hilt_ItemBottomFragment(R.layout.fragment_bottom_item,
             val counter = layout_counter.count
             // The chosen quantity comes from the counter view, not from the count argument. That
             // argument is only shown as a badge.
-            onAddItemClick(counter, viewModel.selectedModifiers)
+            onAddItemClick?.invoke(counter, viewModel.selectedModifiers)
             requireContext().vibrate()
             // Dismissal comes after the callback, so the caller receives the quantity and
             // modifiers while the sheet still exists.
