@@ -5,6 +5,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import live.dots.di.DaggerApp_HiltComponents_SingletonC
@@ -19,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** Base of the app-level tests: the API stand-in runs, and MainActivity starts in the real App. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +85,12 @@ abstract class AppRobolectricTest {
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         view is TextView && view.text.isNotBlank() -> listOf(view.text.toString())
         else -> emptyList()
+    }
+
+    /** Steps the side menu's slide as drawing would (nothing draws here); whether it then is open. */
+    fun drawerOpens(drawer: DrawerLayout): Boolean {
+        repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); drawer.computeScroll() }
+        return drawer.isDrawerOpen(GravityCompat.START)
     }
 
     /** The alert dialog shown last, while it shows. */

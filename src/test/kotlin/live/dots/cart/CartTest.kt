@@ -30,6 +30,7 @@ class CartTest : AppRobolectricTest() {
     private val rows get() = root.findViewById<RecyclerView>(R.id.cart_items_recycler_view)
     private val button get() = root.findViewById<DotsPriceButton>(R.id.button)
     private val cart get() = singleton<CartRepository>("provideCartRepositoryProvider")
+    private val items get() = singleton<ItemsInteractor>("provideItemsInteractorProvider")
 
     private fun row(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
         .single { view -> visibleTexts(view).any { name in it } }
@@ -41,7 +42,6 @@ class CartTest : AppRobolectricTest() {
         root.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.container).performClick()
         assertTrue(waitFor { destination == R.id.mainCompanyFragment })
         runBlocking {
-            val items = singleton<ItemsInteractor>("provideItemsInteractorProvider")
             cart.addItem("co1", items.getItemById("co1", "i1"), 2,
                 listOf(Modifier("m2", "Big", 30.0, "g1", 0, 1), Modifier("m3", "Cheese", 15.0, "g2", 1, 2)))
             cart.addItem("co1", items.getItemById("co1", second), 1, null)
@@ -127,7 +127,7 @@ class CartTest : AppRobolectricTest() {
         assertEquals(R.id.cartFragment, destination)
 
         // A second clear, after the cart has filled again, empties it too.
-        runBlocking { cart.addItem("co1", singleton<ItemsInteractor>("provideItemsInteractorProvider").getItemById("co1", "i2"), 1, null) }
+        runBlocking { cart.addItem("co1", items.getItemById("co1", "i2"), 1, null) }
         navHost.navController.navigate(R.id.cartFragment_toCheckoutFragment)
         assertTrue(waitFor { destination == R.id.checkoutFragment })
         navHost.navController.navigateUp()
@@ -146,7 +146,7 @@ class CartTest : AppRobolectricTest() {
         val recommended = root.findViewById<RecyclerView>(R.id.recommended_recycler_view)
         assertTrue(waitFor { visibleTexts(recommended).contains("Cola") })
         // Cola goes into the cart and Orange juice down to 0: the Cola card now shows Orange juice.
-        runBlocking { cart.addItem("co1", singleton<ItemsInteractor>("provideItemsInteractorProvider").getItemById("co1", "i3"), 1, null) }
+        runBlocking { cart.addItem("co1", items.getItemById("co1", "i3"), 1, null) }
         row("Orange juice").findViewById<View>(R.id.dots_counter_delete).performClick()
         assertTrue(waitFor { visibleTexts(recommended).contains("Orange juice") })
         val description = recommended.getChildAt(0).findViewById<TextView>(R.id.text_item_description)

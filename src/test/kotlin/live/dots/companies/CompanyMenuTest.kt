@@ -1,8 +1,6 @@
 package live.dots.companies
 
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Paint
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
@@ -191,17 +189,7 @@ class CompanyMenuTest : AppRobolectricTest() {
         assertTrue(v.findViewById<View>(R.id.button).isEnabled)
         // Online again, the menu button opens the side menu
         v.findViewById<View>(R.id.dots_address_toolbar_back).performClick()
-        assertTrue(drawerOpens(main))
-    }
-
-    /** The side menu slides open as it is drawn. */
-    private fun drawerOpens(main: MainCompanyFragment): Boolean {
-        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
-        return waitFor {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            activity.window.decorView.draw(canvas)
-            main.requireView().findViewById<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START)
-        }
+        assertTrue(drawerOpens(main.requireView().findViewById(R.id.drawer_layout)))
     }
 
     @Test
@@ -213,6 +201,6 @@ class CompanyMenuTest : AppRobolectricTest() {
         val main = currentFragment as MainCompanyFragment
         val menu = main.childFragmentManager.findFragmentById(R.id.company_container) as CompanyDetailsFragment
         menu.requireView().findViewById<View>(R.id.dots_address_toolbar_back).performClick()
-        assertTrue(drawerOpens(main))
+        assertTrue(drawerOpens(main.requireView().findViewById(R.id.drawer_layout)))
     }
 }

@@ -76,9 +76,7 @@ class SettingsTest : AppRobolectricTest() {
             val drawer = menu.requireView().findViewById<DrawerLayout>(R.id.drawer_layout)
             assertFalse(drawer.isDrawerVisible(GravityCompat.START))
             details.requireView().findViewById<View>(R.id.dots_address_toolbar_back).performClick()
-            // Frames drive the drawer's slide; nothing draws here, so step it as drawing would.
-            repeat(40) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); drawer.computeScroll() }
-            assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+            assertTrue(drawerOpens(drawer))
         }
         assertEquals("Settings", text(R.id.dots_toolbar_title))
         assertFalse(view(R.id.text_account).isShown)

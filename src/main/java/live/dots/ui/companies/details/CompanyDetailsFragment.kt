@@ -1975,7 +1975,7 @@ class CompanyDetailsFragment(
     private fun animateAddToCartEnd(viewGroup: View) {
         longPressStarted = false
         // The screen may have been left, the cart opened, while the copy slid out.
-        if (this.view == null) return
+        if (view == null) return
         if (requireView().blur_image_view != null) {
             requireView().blur_image_view.isInvisible = true
         }
