@@ -109,7 +109,7 @@ class CompanyDetailsFragment(
      */
     private val LARGE_APP_BAR_OFFSET = 500
     internal val SMALL_APP_BAR_OFFSET = 200
-    internal var APP_BAR_OFFSET = 500
+    internal var appBarOffset = LARGE_APP_BAR_OFFSET
     internal val CART_BUTTON_ANIMATION_DURATION = 800L
     /**
      * The distance in pixels the quick-add copy slides down, far enough to leave any screen.
@@ -295,7 +295,7 @@ class CompanyDetailsFragment(
         // loads only on the first view of this instance.
         if (isMonoCompany) {
             // This sets isNetworkConnected, which the back action reads.
-            checkInternetConnecting()
+            checkInternetConnection()
         } else if (isFirstLaunch) {
             isFirstLaunch = false
             viewModel.getCompanyInfo(companyId)
@@ -311,7 +311,7 @@ class CompanyDetailsFragment(
      * The cart button is enabled only when a network is present. Without one, the dialog's repeat
      * button runs this check again.
      */
-    private fun checkInternetConnecting() {
+    private fun checkInternetConnection() {
         if (requireContext().isNetworkConnected()) {
             isNetworkConnected = true
             viewModel.getCompanyInfo(companyId = null)
@@ -331,7 +331,7 @@ class CompanyDetailsFragment(
             positiveTitle = res.getString(R.string.general_repeat),
             negativeTitle = res.getString(R.string.general_ok),
             positiveAction = { dialog, _ ->
-                checkInternetConnecting()
+                checkInternetConnection()
                 dialog.dismiss()
             },
             negativeAction = { dialog, _ -> dialog.dismiss() }
@@ -400,7 +400,7 @@ class CompanyDetailsFragment(
             // it is 500, so the bar counts as collapsed only below -500. Once collapsed it drops
             // to 200, so the bar counts as expanded again only at -200 or above. Offsets between
             // -500 and -200 keep the previous state.
-            viewModel.appBarIsExpanded.value = offset >= -APP_BAR_OFFSET
+            viewModel.appBarIsExpanded.value = offset >= -appBarOffset
         }
     }
 
@@ -581,10 +581,10 @@ class CompanyDetailsFragment(
 
         viewModel.appBarIsExpanded
             .onEach {
-                // Only this collector changes APP_BAR_OFFSET. It picks 200 after a collapse and
+                // Only this collector changes appBarOffset. It picks 200 after a collapse and
                 // 500 after an expand, feeding the check in setupViewOffsetChanged. Emissions
                 // while the fragment is not added leave the threshold unchanged.
-                APP_BAR_OFFSET = when {
+                appBarOffset = when {
                     !isAdded -> {
                         return@onEach
                     }
@@ -936,11 +936,11 @@ class CompanyDetailsFragment(
 
             // True when the description is missing or the item has an image. The description is
             // shown only for imageless items that have one.
-            val hasDescriptionWithoutImage = data.description.isNullOrEmpty() ||
+            val isDescriptionHidden = data.description.isNullOrEmpty() ||
                     data.imgUrl.isNullOrEmpty().not()
 
             viewFinder.find<TextView>(R.id.text_item_description).apply {
-                isVisible = hasDescriptionWithoutImage.not()
+                isVisible = isDescriptionHidden.not()
                 text = data.description
                 setTextColor(contentColor)
             }
@@ -973,13 +973,10 @@ class CompanyDetailsFragment(
             // A detached copy of the row layout is inflated on every bind and kept in a shared
             // field, so it holds the copy from the most recent bind. A long press refills it with
             // the pressed row's data before showing it.
-            val selectedViewImport =
-                LayoutInflater.from(context).inflate(R.layout.item_dish, null)
-
-            selectedView = selectedViewImport
+            selectedView = LayoutInflater.from(context).inflate(R.layout.item_dish, null)
             // At bind time the container may not be laid out yet, so its height can be 0.
             // setupFocusedItem sets the height again from the long-pressed view.
-            selectedViewImport.layoutParams = LinearLayout.LayoutParams(
+            selectedView.layoutParams = LinearLayout.LayoutParams(
                 requireView().recyclerview.width - 28, container.height
             )
 
@@ -1034,8 +1031,7 @@ class CompanyDetailsFragment(
                 Blurry.with(context).radius(25).sampling(2)
                     .capture(requireView().parent_layout).into(requireView().blur_image_view)
                 requireView().blur_image_view.isVisible = true
-                val blur_background_view = requireView().blur_background_view
-                blur_background_view.addView(selectedView)
+                requireView().blur_background_view.addView(selectedView)
 
                 // Moves the copy to the centre of the overlay. Target x = overlay x + half the
                 // overlay width - half the item width. Example: an overlay at 0 with width 1080
@@ -1053,11 +1049,9 @@ class CompanyDetailsFragment(
                 val textItemCount =
                     selectedView.findViewById<TextView>(R.id.text_item_count)
 
-                val zoomInAnimation = zoomInAnimation()
-                val zoomOutAnimation = zoomOutAnimation()
                 textItemCount.startAnimation(AnimationSet(false).apply {
-                    addAnimation(zoomInAnimation)
-                    addAnimation(zoomOutAnimation)
+                    addAnimation(zoomInAnimation())
+                    addAnimation(zoomOutAnimation())
                 })
 
                 // This flag switches the touch listener from pass-through to add-to-cart. Only
@@ -1204,7 +1198,7 @@ class CompanyDetailsFragment(
             data.promoPrice.getPrice(),
             currency.second
         )
-        if (data.promoPrice != null && data.promoPrice!! > 0.0) {
+        if (data.promoPrice != null && data.promoPrice > 0.0) {
             price.isVisible = true
             pricePromo.text = newPriceWithCurrency
             price.text = priceWithCurrency
@@ -1237,11 +1231,11 @@ class CompanyDetailsFragment(
             setRoundedCorners(color = appThemeHelper.accentColor)
         }
 
-        val hasDescriptionWithoutImage = data.description.isNullOrEmpty() ||
+        val isDescriptionHidden = data.description.isNullOrEmpty() ||
                 data.imgUrl.isNullOrEmpty().not()
 
         selectedView.findViewById<TextView>(R.id.text_item_description).apply {
-            isVisible = hasDescriptionWithoutImage.not()
+            isVisible = isDescriptionHidden.not()
             text = data.description
             setTextColor(contentColor)
         }
@@ -1357,7 +1351,7 @@ class CompanyDetailsFragment(
                 data.promoPrice.getPrice(),
                 currency.second
             )
-            if (data.promoPrice != null && data.promoPrice!! > 0.0) {
+            if (data.promoPrice != null && data.promoPrice > 0.0) {
                 price.isVisible = true
                 pricePromo.text = newPriceWithCurrency
                 price.text = priceWithCurrency
@@ -1432,7 +1426,7 @@ class CompanyDetailsFragment(
             // regular price and the measure are shown.
             if (data.isAvailableToOrder) {
                 layoutPrices.post {
-                    if (data.promoPrice != null && data.promoPrice!! > 0.0) {
+                    if (data.promoPrice != null && data.promoPrice > 0.0) {
                         if (TextHelper().viewsFitsWidth(
                                 views = sequenceOf(pricePromo, price, measure),
                                 texts = sequenceOf(newPriceWithCurrency, priceWithCurrency, data.measureText ?: ""),
@@ -1529,7 +1523,7 @@ class CompanyDetailsFragment(
                 data.promoPrice.getPrice(),
                 currency.second
             )
-            if (data.promoPrice != null && data.promoPrice!! > 0.0) {
+            if (data.promoPrice != null && data.promoPrice > 0.0) {
                 price.isVisible = true
                 pricePromo.text = newPriceWithCurrency
                 price.text = priceWithCurrency
@@ -1562,11 +1556,11 @@ class CompanyDetailsFragment(
                 setRoundedCorners(color = appThemeHelper.accentColor)
             }
 
-            val hasDescriptionWithoutImage = data.description.isNullOrEmpty() ||
+            val isDescriptionHidden = data.description.isNullOrEmpty() ||
                     data.imgUrl.isNullOrEmpty().not()
 
             selectedView.findViewById<TextView>(R.id.text_item_description).apply {
-                isVisible = hasDescriptionWithoutImage.not()
+                isVisible = isDescriptionHidden.not()
                 text = data.description
                 setTextColor(contentColor)
             }
@@ -1737,7 +1731,7 @@ class CompanyDetailsFragment(
                 // Runs after layout so layoutPrices has a width. The fit rules are the same as in
                 // setupFocusedGridItem: drop the measure first, then the struck-out price.
                 layoutPrices.post {
-                    if (data.promoPrice != null && data.promoPrice!! > 0.0) {
+                    if (data.promoPrice != null && data.promoPrice > 0.0) {
                         if (TextHelper().viewsFitsWidth(
                                 views = sequenceOf(pricePromo, price, measure),
                                 texts = sequenceOf(newPriceWithCurrency, priceWithCurrency, data.measureText ?: ""),
@@ -1784,11 +1778,8 @@ class CompanyDetailsFragment(
 
             // A detached copy is inflated on every bind and kept in the shared selectedGridView. A
             // long press refills it with this row's data.
-            val selectedViewImport =
-                LayoutInflater.from(context).inflate(R.layout.item_dish_small, null)
-
-            selectedGridView = selectedViewImport
-            selectedViewImport.layoutParams = LinearLayout.LayoutParams(
+            selectedGridView = LayoutInflater.from(context).inflate(R.layout.item_dish_small, null)
+            selectedGridView.layoutParams = LinearLayout.LayoutParams(
                 requireView().recyclerview.width / 2, container.minHeight
             )
 
@@ -1837,8 +1828,7 @@ class CompanyDetailsFragment(
                 Blurry.with(context).radius(25).sampling(2)
                     .capture(requireView().parent_layout).into(requireView().blur_image_view)
                 requireView().blur_image_view.isVisible = true
-                val blurImageView = requireView().blur_background_view
-                blurImageView.addView(selectedGridView)
+                requireView().blur_background_view.addView(selectedGridView)
 
                 selectedGridView.animate()
                     .translationX(
@@ -1853,11 +1843,9 @@ class CompanyDetailsFragment(
                 val textItemCount =
                     selectedGridView.findViewById<TextView>(R.id.text_item_count)
 
-                val zoomInAnimation = zoomInAnimation()
-                val zoomOutAnimation = zoomOutAnimation()
                 textItemCount.startAnimation(AnimationSet(false).apply {
-                    addAnimation(zoomInAnimation)
-                    addAnimation(zoomOutAnimation)
+                    addAnimation(zoomInAnimation())
+                    addAnimation(zoomOutAnimation())
                 })
 
                 longPressStarted = true
@@ -1988,8 +1976,7 @@ class CompanyDetailsFragment(
      * removal so it is opaque if it is added to the overlay again.
      */
     private fun animateItemCancel(view: View) {
-        val rec = view.animate().alpha(0f)
-        rec.withEndAction {
+        view.animate().alpha(0f).withEndAction {
             longPressStarted = false
             if (this.view == null) return@withEndAction
             requireView().blur_image_view.isInvisible = true

@@ -13,7 +13,7 @@ class ProductsScrollListener(
         if (fragment.layoutManager == null) return
 
         // Both positions are shifted by one, e.g. first visible 4 reads adapter item 5.
-        var firstVisibleItemPosition =
+        val firstVisibleItemPosition =
             fragment.layoutManager!!.findFirstVisibleItemPosition() + 1
         val lastVisibleItemPosition =
             fragment.layoutManager!!.findLastCompletelyVisibleItemPosition() + 1

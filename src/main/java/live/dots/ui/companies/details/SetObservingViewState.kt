@@ -19,7 +19,7 @@ internal fun CompanyDetailsFragment.setObservingViewState(viewState: ViewState<L
                 .apply {
                     // The offset only drops to the small value when no promotions model is
                     // present; nothing here raises it back.
-                    if (isEmpty()) APP_BAR_OFFSET = SMALL_APP_BAR_OFFSET
+                    if (isEmpty()) appBarOffset = SMALL_APP_BAR_OFFSET
                 }
 
             // The empty-products placeholder is only toggled while product search is shown, using
