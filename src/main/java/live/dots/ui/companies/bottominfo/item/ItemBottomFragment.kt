@@ -166,7 +166,7 @@ class ItemBottomFragment: Hilt_ItemBottomFragment(R.layout.fragment_bottom_item,
         viewModel.currency.onEach { currency = it }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewModel.viewState.onEach { state ->
             when (state) {
-                is ViewState.Data -> showItem(state.data as FullItemModel)
+                is ViewState.Data -> showItem(state.data)
                 is ViewState.Success -> dismiss()
                 is ViewState.Error -> dismiss()
             }
@@ -239,22 +239,22 @@ class ItemBottomFragment: Hilt_ItemBottomFragment(R.layout.fragment_bottom_item,
             }
         }
 
-        val tempPrice = getString(R.string.general_currency, currency.first, getPrice(price), currency.second)
-        val tempPricePromo =
+        val priceText = getString(R.string.general_currency, currency.first, getPrice(price), currency.second)
+        val promoPriceText =
             getString(R.string.general_currency, currency.first, getPrice(promotionPrice), currency.second)
 
         // The same rule as above: only a positive promotion price shows the struck-through regular
         // price next to the promo price.
         if ((promotionPrice ?: 0.0) > 0.0) {
             text_item_price.visibility = View.VISIBLE
-            text_item_promo_price.text = tempPricePromo
-            text_item_price.text = tempPrice
+            text_item_promo_price.text = promoPriceText
+            text_item_price.text = priceText
             // OR keeps the existing paint flags. The flag is not cleared in the else branch, but
             // that view is hidden there.
             text_item_price.paintFlags = text_item_price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else {
             text_item_price.visibility = View.GONE
-            text_item_promo_price.text = tempPrice
+            text_item_promo_price.text = priceText
         }
     }
     private fun setPromotions(promotions: List<ItemPromotionModel>) {
