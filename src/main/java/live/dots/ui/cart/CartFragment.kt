@@ -412,9 +412,9 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             // give 20 per unit, so 40 in total. Without promo the row costs 240; with
             // promotionPrice 80 it costs 160 + 40 = 200.
             val itemModifiersPrice = data.modifiers?.sumOf { it.price * it.count } ?: 0.0
-            val modifiersWithPromoItemPrice = itemModifiersPrice * (data.count)
+            val modifiersTotalPrice = itemModifiersPrice * (data.count)
             val priceWithoutPromoForCheckCrossStrike =
-                (data.item.price * data.count) + (modifiersWithPromoItemPrice)
+                (data.item.price * data.count) + (modifiersTotalPrice)
             val currencyFirst = currency.first
             val currencySecond = currency.second
             val priceWithoutPromo = getPrice(priceWithoutPromoForCheckCrossStrike)
@@ -427,7 +427,7 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
             // A null promotionPrice gives 0.0, and so does a promo total of 0. In both cases only
             // the regular price is shown.
             val priceWithPromoForCheckCrossStrike =
-                data.item.promotionPrice?.let { it * data.count + modifiersWithPromoItemPrice } ?: 0.0
+                data.item.promotionPrice?.let { it * data.count + modifiersTotalPrice } ?: 0.0
             val priceWithPromo = getPrice(priceWithPromoForCheckCrossStrike)
             val priceWithPromoMessage = getString(
                 R.string.general_currency,
@@ -594,18 +594,18 @@ class CartFragment : Hilt_CartFragment(R.layout.fragment_cart) {
         }
         // promo label of item that have image
         finder.find<TextView>(R.id.text_promo_img).apply {
-            val isPromoVisible = if (!data.promoLabelText.isNullOrEmpty() && imageVisibility == View.VISIBLE)
+            val promoVisibility = if (!data.promoLabelText.isNullOrEmpty() && imageVisibility == View.VISIBLE)
                 View.VISIBLE else View.GONE
-            visibility = isPromoVisible
+            visibility = promoVisibility
             text = data.promoLabelText
             setTextColor(appThemeHelper.elementTextColor)
             setRoundedCorners(appThemeHelper.accentColor)
         }
         // promo label of item that have not image
         finder.find<TextView>(R.id.text_promo).apply {
-            val isPromoVisible = if (!data.promoLabelText.isNullOrEmpty() && consWithoutImageVisibility == View.VISIBLE)
+            val promoVisibility = if (!data.promoLabelText.isNullOrEmpty() && consWithoutImageVisibility == View.VISIBLE)
                 View.VISIBLE else View.GONE
-            visibility = isPromoVisible
+            visibility = promoVisibility
             text = data.promoLabelText
             setTextColor(appThemeHelper.elementTextColor)
             setRoundedCorners(appThemeHelper.accentColor)

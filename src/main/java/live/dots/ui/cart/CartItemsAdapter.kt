@@ -29,7 +29,7 @@ class CartItemsAdapter(
 
 
     class CartItemViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var item: TextView = itemView.findViewById(live.dots.smachnogo.R.id.text_item_title)
+        var title: TextView = itemView.findViewById(live.dots.smachnogo.R.id.text_item_title)
         var firstPrice: TextView = itemView.findViewById(live.dots.smachnogo.R.id.text_item_promo_price)
         var secondPrice: TextView = itemView.findViewById(live.dots.smachnogo.R.id.text_item_price)
         var modifiersText: TextView = itemView.findViewById(R.id.text_item_modifiers)
@@ -51,7 +51,7 @@ class CartItemsAdapter(
         // When currency is null, nothing in the row is bound.
         currency?.let { currency ->
 
-            holder.item.createCartItemTitle(
+            holder.title.createCartItemTitle(
                 context,
                 item.count,
                 item.item.name,
@@ -66,7 +66,7 @@ class CartItemsAdapter(
 
             // Regular total is (unit price + modifier sum) × count. For example, price 100, count
             // 3, modifier sum 25 gives 375.
-            val totalPattern: String = context.getString(
+            val totalText: String = context.getString(
                 R.string.general_currency,
                 currency.first,
                 getPrice((item.item.price * item.count) + (item.count * modifiersSum)),
@@ -78,7 +78,7 @@ class CartItemsAdapter(
                 promotionPrice * item.count + modifiersSum * item.count
             } ?: 0.0
 
-            val totalPromotionPattern: String = context.getString(
+            val totalPromotionText: String = context.getString(
                 R.string.general_currency,
                 currency.first,
                 getPrice(promotionTotal),
@@ -89,18 +89,18 @@ class CartItemsAdapter(
             // total is the only price shown.
             if (promotionTotal > 0.0) {
                 holder.secondPrice.visibility = View.VISIBLE
-                holder.firstPrice.text = totalPromotionPattern
-                holder.secondPrice.text = totalPattern
+                holder.firstPrice.text = totalPromotionText
+                holder.secondPrice.text = totalText
                 // The regular total stays visible but struck through next to the promotional one.
                 holder.secondPrice.paintFlags =
                     holder.secondPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             } else {
                 holder.secondPrice.visibility = View.GONE
-                holder.firstPrice.text = totalPattern
+                holder.firstPrice.text = totalText
             }
 
             holder.modifiersText.visibility =
-                if (!item.modifiers.isNullOrEmpty() == true) View.VISIBLE else View.GONE
+                if (!item.modifiers.isNullOrEmpty()) View.VISIBLE else View.GONE
             holder.modifiersText.text = getModifiersTextInCartItem(item.modifiers)
             // Listeners are set on every bind so a recycled holder acts on the item now at this
             // position.
