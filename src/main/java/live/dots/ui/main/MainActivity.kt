@@ -26,19 +26,19 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
     private var isForceUpdateActivityShowed = false
 
 
-    private val myBroadcastReceiver = object : BroadcastReceiver() {
+    private val broadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent) {
             if (intent.action == ACTION_FORCE_UPDATE) {
                 // The flag stops repeated force-update broadcasts from starting
                 // ForceUpdateActivity more than once for this activity instance.
                 if (!isForceUpdateActivityShowed) {
                     isForceUpdateActivityShowed = true
-                    val intent = Intent(this@MainActivity, ForceUpdateActivity::class.java)
+                    val updateIntent = Intent(this@MainActivity, ForceUpdateActivity::class.java)
                     // NEW_TASK with CLEAR_TASK clears the current task, so Back cannot return to
                     // this screen after a forced update.
-                    intent.flags =
+                    updateIntent.flags =
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    this@MainActivity.startActivity(intent)
+                    this@MainActivity.startActivity(updateIntent)
 
                 }
             } else if (intent.action == ACTION_CHANGE_COLOR) {
@@ -67,7 +67,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
         filter.addAction(ACTION_CHANGE_COLOR)
         // Registered here and unregistered in onDestroy, so the receiver lives exactly as long as
         // the activity.
-        LocalBroadcastManager.getInstance(this).registerReceiver(myBroadcastReceiver, filter)
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadcastReceiver, filter)
         changeNavBarAppearance(appThemeHelper.themeMode)
     }
 
@@ -110,7 +110,7 @@ class MainActivity : Hilt_MainActivity(R.layout.activity_main) {
 
     override fun onDestroy() {
         super.onDestroy()
-        LocalBroadcastManager.getInstance(this).unregisterReceiver(myBroadcastReceiver)
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
     }
 
     private fun changeNavBarAppearance(appThemeMode: AppThemeMode) {
