@@ -1,6 +1,5 @@
 package live.dots.ui.city
 
-import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -43,7 +42,7 @@ class CityListFragment : Hilt_CityListFragment(R.layout.fragment_city_list) {
      * back do nothing.
      */
     private val shouldShowButtonBack
-        get() = arguments?.getBoolean(AGR_SHOULD_SHOW_BTN_BACK) ?: false
+        get() = arguments?.getBoolean(ARG_SHOULD_SHOW_BTN_BACK) ?: false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -143,7 +142,7 @@ class CityListFragment : Hilt_CityListFragment(R.layout.fragment_city_list) {
                         res.getString(R.string.service_unavailable_description),
                         res.getString(R.string.general_close),
                         null,
-                        DialogInterface.OnClickListener { di, _ -> di.dismiss() },
+                        { dialog, _ -> dialog.dismiss() },
                         null
                     ).show()
                 }
@@ -169,7 +168,7 @@ class CityListFragment : Hilt_CityListFragment(R.layout.fragment_city_list) {
 
     companion object {
 
-        const val AGR_SHOULD_SHOW_BTN_BACK = "should_show_button_back"
+        const val ARG_SHOULD_SHOW_BTN_BACK = "should_show_button_back"
 
         /**
          * Values compared against the city model's status field.
