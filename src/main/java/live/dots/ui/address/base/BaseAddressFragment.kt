@@ -211,10 +211,9 @@ abstract class BaseAddressFragment : Hilt_BaseAddressFragment(R.layout.fragment_
             live.dots.smachnogo.R.id.recycler_view,
             IntroCompositeModel::class.java
         ) { _, viewFinder: ViewFinder, _ ->
-            val recycler_view: RecyclerView = viewFinder.find(live.dots.smachnogo.R.id.recycler_view)
             // The selected type id is passed as the scroll position, so the type list must be
             // ordered so that each id equals its position.
-            recycler_view.smoothSnapToPosition(requireContext(), currentSelectedType)
+            viewFinder.find<RecyclerView>(live.dots.smachnogo.R.id.recycler_view).smoothSnapToPosition(requireContext(), currentSelectedType)
         }
 
     private fun createTypesRenderer(): ViewRenderer<TypesFilterModel, ViewFinder> =
@@ -223,8 +222,7 @@ abstract class BaseAddressFragment : Hilt_BaseAddressFragment(R.layout.fragment_
             TypesFilterModel::class.java
         ) { item: TypesFilterModel, viewFinder: ViewFinder, _ ->
 
-            val filter: DotsFilter = viewFinder.find(R.id.filter)
-            filter.apply {
+            viewFinder.find<DotsFilter>(R.id.filter).apply {
                 setText(item.title)
                 if (item.isSelected)
                     setSelectedFilter()

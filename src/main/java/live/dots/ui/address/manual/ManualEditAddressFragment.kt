@@ -68,7 +68,7 @@ class ManualEditAddressFragment : Hilt_ManualEditAddressFragment() {
         findNavController().navigateUp()
     }
 
-    override fun onFilterSelected(index: Int) = viewModel.onTypeFilterClicked(index)
+    override fun onFilterSelected(id: Int) = viewModel.onTypeFilterClicked(id)
 
     fun setupObserving() {
         viewModel.viewState

@@ -33,15 +33,12 @@ class AccountSettingsFragment : Hilt_AccountSettingsFragment(R.layout.fragment_a
     }
 
     private fun setupView() {
-        val backgroundColor = appThemeHelper.backgroundColor
-        container_layout.setBackgroundColor(backgroundColor)
-        val accountSettingsTitle = res.getString(R.string.text_account_settings)
-        toolbar.setToolbarTitle(accountSettingsTitle)
+        container_layout.setBackgroundColor(appThemeHelper.backgroundColor)
+        toolbar.setToolbarTitle(res.getString(R.string.text_account_settings))
 
-        val blockColor = appThemeHelper.blockColor
-        delete_account_layout.setRoundedCorners(blockColor)
+        delete_account_layout.setRoundedCorners(appThemeHelper.blockColor)
         text_account_settings.setText(res.getString(R.string.account_settings_delete_account))
-        text_account_settings.setTextColor(text_account_settings.appThemeHelper.redColor)
+        text_account_settings.setTextColor(appThemeHelper.redColor)
     }
 
     private fun setupListeners() {
