@@ -12,9 +12,9 @@ import kotlinx.coroutines.runBlocking
 import live.dots.AppRobolectricTest
 import live.dots.R
 import live.dots.model.item.modifiers.Modifier
-import live.dots.repository.CartRepository
 import live.dots.ui.common.custom.DotsPriceButton
-import live.dots.ui.companies.ItemsInteractor
+import live.dots.companies.cart
+import live.dots.companies.items
 import live.dots.ui.companies.bottominfo.item.ItemBottomFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -29,8 +29,6 @@ class CartTest : AppRobolectricTest() {
     private val root get() = currentFragment.requireView()
     private val rows get() = root.findViewById<RecyclerView>(R.id.cart_items_recycler_view)
     private val button get() = root.findViewById<DotsPriceButton>(R.id.button)
-    private val cart get() = singleton<CartRepository>("provideCartRepositoryProvider")
-    private val items get() = singleton<ItemsInteractor>("provideItemsInteractorProvider")
 
     private fun row(name: String) = (0 until rows.childCount).map { rows.getChildAt(it) }
         .single { view -> visibleTexts(view).any { name in it } }

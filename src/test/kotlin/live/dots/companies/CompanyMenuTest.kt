@@ -17,9 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import live.dots.AppRobolectricTest
 import live.dots.R
-import live.dots.repository.CartRepository
 import live.dots.ui.common.custom.DotsFilter
-import live.dots.ui.companies.ItemsInteractor
 import live.dots.ui.companies.details.CompanyDetailsFragment
 import live.dots.ui.companies.main.MainCompanyFragment
 import org.junit.Assert.assertEquals
@@ -33,9 +31,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
 class CompanyMenuTest : AppRobolectricTest() {
-
-    private val cart get() = singleton<CartRepository>("provideCartRepositoryProvider")
-    private val itemsInteractor get() = singleton<ItemsInteractor>("provideItemsInteractorProvider")
 
     private fun names(list: RecyclerView) = (0 until list.childCount)
         .mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.text_item_name)?.text?.toString() }
@@ -91,7 +86,7 @@ class CompanyMenuTest : AppRobolectricTest() {
 
         // Long press on an item without modifiers lifts it over a blurred screen; releasing adds one,
         // here after OK on "Start a new cart?", as another company's item is in the cart
-        runBlocking { cart.addItem("co2", itemsInteractor.getItemById("co1", "i4"), 1, null) }
+        runBlocking { cart.addItem("co2", items.getItemById("co1", "i4"), 1, null) }
         val cola = row(list, R.id.text_item_name, "Cola")
         cola.performLongClick()
         assertTrue(v.findViewById<View>(R.id.blur_image_view).isShown)

@@ -13,6 +13,7 @@ import live.dots.R
 import live.dots.local.LocalStorageService
 import live.dots.model.cart.CartItem
 import live.dots.repository.CartRepository
+import live.dots.ui.companies.ItemsInteractor
 import live.dots.ui.companies.bottominfo.item.ItemBottomFragment
 import live.dots.ui.companies.details.CompanyDetailsFragment
 import org.junit.Assert.assertEquals
@@ -21,6 +22,8 @@ import org.junit.Assert.assertTrue
 fun AlertDialog.message() = findViewById<TextView>(android.R.id.message)!!.text.toString()
 
 val AppRobolectricTest.storage get() = singleton<LocalStorageService>("provideLocalStorageServiceProvider")
+val AppRobolectricTest.cart get() = singleton<CartRepository>("provideCartRepositoryProvider")
+val AppRobolectricTest.items get() = singleton<ItemsInteractor>("provideItemsInteractorProvider")
 
 /** The first shown text view under this view whose text is [text]. */
 fun View.shownText(text: String): TextView? = when {
@@ -68,4 +71,4 @@ fun AppRobolectricTest.waitForSheet(): ItemBottomFragment {
 }
 
 fun AppRobolectricTest.cartItems(): List<CartItem> =
-    runBlocking { singleton<CartRepository>("provideCartRepositoryProvider").getCartItems() }
+    runBlocking { cart.getCartItems() }
